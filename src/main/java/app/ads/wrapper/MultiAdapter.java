@@ -1,0 +1,502 @@
+package app.ads.wrapper;
+
+import a5.j_2;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.NetworkOnMainThreadException;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.os.ResultReceiver;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.Pair;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b0.d_2;
+
+import app.task.k_2;
+
+import com.android.billingclient.api.ProxyBillingActivity;
+import com.bumptech.glide.load.data.e_2;
+import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
+import com.google.android.ads.mediationtestsuite.dataobjects.BatchAdRequestManager;
+import com.google.android.gms.internal.measurement.g1_2;
+import com.google.android.gms.internal.measurement.j1_2;
+import com.google.android.gms.internal.measurement.s1_2;
+import com.google.android.gms.internal.play_billing.n_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.bramerel.background.remover.eraser.R;
+
+import d5.i_2;
+
+import app.core.e0_2;
+import app.core.f_2;
+
+import h.b0_2;
+import h.m_2;
+import h.o_2;
+
+import i.s3_2;
+
+import j2.q_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import k0.g_2;
+import k0.v0_2;
+import k0.v1_2;
+
+import l0.t_2;
+
+import r5.y_2;
+
+import s3.r_2;
+
+import app.metrics.p1_2;
+
+import v2.a0_2;
+import v2.f0_2;
+import v2.g0_2;
+import v2.u_2;
+import v2.v_2;
+
+import app.tabs.i1_2;
+import app.tabs.r3_2;
+import app.tabs.x1_2;
+
+import w6.h_2;
+
+import editor.text.TextEditFragment;
+
+/**
+ * One object fills many single-method roles. The kind field changes behaviour only in toString()
+ * and o(). Each method casts target to the type its role needs, so an instance must only be used
+ * through roles that match its target, or the cast throws ClassCastException.
+ */
+public final class MultiAdapter implements b0_2, m_2,
+		g_2,
+		q_2,
+		androidx.activity.result.c_2,
+		k3.a_2,
+		v2.c_2,
+		v_2, f0_2, com.bumptech.glide.load.data.g_2,
+		s3_2, r3.a_2,
+		y3.b_2, k_2, r3_2,
+		t_2,
+		x6.c_2,
+		o7.a_2,
+		t8.m_2,
+		o9.a_2, k0.t_2 {
+	
+	// Selects which behaviour toString() and o() use.
+	public final int kind;
+	/**
+	 * Not final, and its runtime type differs by role. The SwipeDismissBehavior constructor leaves
+	 * it null.
+	 */
+	public Object target;
+	
+	public MultiAdapter(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+	
+	@Override
+	public final void b(o_2 menu, boolean allMenusAreClosing) {
+		((e0_2) target).r(menu);
+	}
+	
+	@Override
+	public final void c() {}
+	
+	@Override
+	public final boolean d(o_2 menu, MenuItem item) {
+		return ((Toolbar) target).k0_3 != null && ((Toolbar) target).k0_3.d(menu, item);
+	}
+	
+	@Override
+	public final ClipData e() {
+		return ((ContentInfo) target).getClip();
+	}
+	
+	
+	@Override
+	public final boolean f(View view) {
+		if (((SwipeDismissBehavior) target).s(view)) {
+			WeakHashMap viewMap = v0_2.a;
+			boolean layoutDirection = k0.e0_2.d(view) == 1;
+			int swipeDirection = ((SwipeDismissBehavior) target).d;
+			// Slides the view a full width off the side it was swiped toward. With width 300, it
+			// moves by -300 when the flag is true and the direction is 0, or the flag is false and
+			// the direction is 1. Every other case moves it by +300.
+			view.offsetLeftAndRight(((swipeDirection == 0 && layoutDirection) || (swipeDirection == 1 && !layoutDirection) ? -view.getWidth() : view.getWidth()));
+			view.setAlpha(0.0f);
+			m8.c_2 dismissListener = ((SwipeDismissBehavior) target).b;
+			if (dismissListener != null) {
+				dismissListener.n(view);
+			}
+			// True means the view was dismissed. False leaves the view untouched.
+			return true;
+		}
+		return false;
+	}
+	
+	@Override
+	public final void g(Object result) {
+		ProxyBillingActivity proxyBillingActivity = (ProxyBillingActivity) this.target;
+		androidx.activity.result.b_2 resultData = (androidx.activity.result.b_2) result;
+		proxyBillingActivity.getClass();
+		Intent data = resultData.u;
+		int responseCode = n_2.b(data, "ProxyBillingActivity").b;
+		int resultCode = resultData.t;
+		ResultReceiver resultReceiver = proxyBillingActivity.M;
+		if (resultReceiver != null) {
+			// The receiver gets null extras when the result carried no intent.
+			resultReceiver.send(responseCode, data == null ? null : data.getExtras());
+		}
+		// Logs only; -1 is Activity.RESULT_OK, so any other result code, or any response code
+		// other than 0, is reported.
+		if (resultCode != -1 || responseCode != 0) {
+			n_2.e("ProxyBillingActivity", "Alternative billing only dialog finished with resultCode " + resultCode + " and billing's responseCode: " + responseCode);
+		}
+		// The proxy activity finishes on every path, whether or not a receiver was set.
+		proxyBillingActivity.finish();
+	}
+	
+	@Override
+	public final Object get() {
+		return Objects.requireNonNull(((Context) ((z9.a_2) target).get()).getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
+	}
+	
+	@Override
+	public final e_2 h(Uri uri) {
+		return new com.bumptech.glide.load.data.o_2((ContentResolver) target, uri, 1);
+	}
+	
+	@Override
+	public final void i(String origin, String name, Bundle bundle) {
+		if (!TextUtils.isEmpty(origin)) {
+			i1_2 host = (i1_2) ((x1_2) target).t;
+			host.getClass();
+			// A non-empty origin always throws. Only a null or empty origin reaches the logging
+			// below.
+			throw new IllegalStateException("Unexpected call on client side");
+		}
+		x1_2 client = (x1_2) target;
+		((j5.b_2) ((x1_2) target).e()).getClass();
+		// Timestamps the event in wall-clock milliseconds at the moment of the call.
+		client.E("auto", name, bundle, true, true, System.currentTimeMillis());
+	}
+	
+	@Override
+	public final Object j() {
+		d_2 holder = (d_2) target;
+		return new r2.m_2(((j_2) ((d_2) target).v), (j0.c_2) holder.w);
+	}
+	
+	@Override
+	public final void k(i_2 client, Object taskSource) {
+		try {
+			d5.e_2 gmsClient = (o5.b_2) client;
+			y5.j_2 completionSource = (y5.j_2) taskSource;
+			o5.d_2 service = (o5.d_2) gmsClient.p();
+			o5.g_2 callback = new o5.g_2(completionSource);
+			Parcel data = Parcel.obtain();
+			data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+			int ignored = o5.a_2.a;
+			data.writeInt(1);
+			y_2.z(data, y_2.v(data, 20293));
+			data.writeStrongBinder(callback);
+			Parcel reply = Parcel.obtain();
+			// Both parcels return to the pool even if transact or readException throws.
+			// readException rethrows any exception the remote side wrote.
+			try {
+				service.t.transact(1, data, reply, 0);
+				reply.readException();
+			} finally {
+				data.recycle();
+				reply.recycle();
+			}
+		} catch (Throwable error) {
+			// Lets checked exceptions such as RemoteException escape without a throws clause. This
+			// line never completes normally.
+			throw rethrowUnchecked(error);
+		}
+	}
+	
+	@Override
+	public final void l(o_2 menu) {
+		i.m_2 presenter = ((Toolbar) target).t.M;
+		if (presenter == null || !presenter.k()) {
+			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).c0.v).iterator();
+			if (it.hasNext()) {
+				e.c_2.q(it.next());
+				throw null;
+			}
+		}
+		// Forwards only when a listener is set.
+		if (((Toolbar) target).k0_3 != null) {
+			((Toolbar) target).k0_3.l(menu);
+		}
+	}
+	
+	
+	@Override
+	public final Object m(byte[] bytes) {
+		// Wraps without copying, so later writes to the array show through the buffer.
+		return ByteBuffer.wrap(bytes);
+	}
+	
+	@Override
+	public final Object n() {
+		((Buffer) ((ByteBuffer) target)).position(0);
+		return ((ByteBuffer) target);
+	}
+	
+	@Override
+	public final u_2 o(a0_2 factory) {
+		switch (kind) {
+			// Only kind 12 needs a Resources target. Every other kind wraps this adapter.
+			case 12: {
+				return new v2.y_2(((Resources) target), factory.b(Uri.class, AssetFileDescriptor.class));
+			}
+			default: {
+				return new g0_2(this);
+			}
+		}
+	}
+	
+	@Override
+	public final boolean onMenuItemClick(MenuItem item) {
+		if (item.getItemId() == R.id.gmts_load_ads) {
+			ConfigurationItemDetailActivity configurationItemDetailActivity = (ConfigurationItemDetailActivity) target;
+			int ignored = ConfigurationItemDetailActivity.Y;
+			configurationItemDetailActivity.getClass();
+			e.j_2 builder = new e.j_2(configurationItemDetailActivity, R.style.gmts_DialogTheme_FlippedButtonColor);
+			((f_2) builder.v).d = ((f_2) builder.v).a.getText(R.string.gmts_loading_ads_title);
+			((f_2) builder.v).o = null;
+			((f_2) builder.v).n = R.layout.gmts_dialog_loading;
+			((f_2) builder.v).j = false;
+			o3.b_2 cancelListener = new o3.b_2(0, configurationItemDetailActivity);
+			((f_2) builder.v).h = ((f_2) builder.v).a.getText(R.string.gmts_button_cancel);
+			((f_2) builder.v).i = cancelListener;
+			Dialog dialog = builder.k();
+			dialog.show();
+			HashSet configs = new HashSet();
+			// Collects one value per selected item. The set drops duplicate values.
+			for (r_2 selected : (HashSet<r_2>) configurationItemDetailActivity.U) {
+				configs.add(selected.u);
+			}
+			configurationItemDetailActivity.X = new BatchAdRequestManager(configurationItemDetailActivity, configs, new z8.a_2(configurationItemDetailActivity, dialog, 18));
+			configurationItemDetailActivity.X.c();
+		}
+		// Reports the click as handled for every item, not just the load-ads item.
+		return true;
+	}
+	
+	@Override
+	public final boolean p(o_2 menu) {
+		Window.Callback callback = ((e0_2) target).E.getCallback();
+		if (callback != null) {
+			callback.onMenuOpened(108, menu);
+			return true;
+		}
+		// Returns true whether or not a window callback exists.
+		return true;
+	}
+	
+	@Override
+	public final int q() {
+		return ((ContentInfo) target).getFlags();
+	}
+	
+	@Override
+	public final String r() {
+		return "ad_units_view";
+	}
+	
+
+	@Override
+	public final ContentInfo s() {
+		return (ContentInfo) target;
+	}
+	
+	@Override
+	public final v1_2 t(View view, v1_2 insets) {
+		Window window = ((TextEditFragment) target).x0.getWindow();
+		View decorView = window.getDecorView();
+		int left = insets.b();
+		int right = insets.c();
+		int bottom = insets.a();
+		// The second edge is forced to 0, while the other three values come from the incoming
+		// insets.
+		return v0_2.h(decorView, insets.a.l(left, 0, right, bottom));
+	}
+	
+	@Override
+	public final String toString() {
+		switch (kind) {
+			case 4: {
+				// Kind 4 is set only by the ContentInfo constructor.
+				return "ContentInfoCompat{" + ((ContentInfo) target) + "}";
+			}
+			default: {
+				return super.toString();
+			}
+		}
+	}
+	
+	@Override
+	public final HashMap u() {
+		HashMap hashMap = new HashMap();
+		hashMap.put("view_type", ((r3.c_2) ((r3.c_2) target)).t);
+		return hashMap;
+	}
+	
+	@Override
+	public final int v() {
+		return ((ContentInfo) target).getSource();
+	}
+	
+	@Override
+	public final void w(j2.i_2 request, List list) {
+		p1_2.e(request);
+		p1_2.e(list);
+		j2.r_2 response = new j2.r_2(request, list);
+		ta.n_2 deferred = (ta.n_2) ((ta.m_2) target);
+		deferred.H(response);
+	}
+	
+	@Override
+	public final void x(Bundle bundle) {
+		h7.b_2 connector = (h7.b_2) ((h7.a_2) target);
+		connector.getClass();
+		// Logs only when "clx" is absent from the set and the bundle passes the check. The
+		// caller's bundle is changed in place, because "_r" is added before logging.
+		if (!i7.a_2.c.contains("clx") && i7.a_2.a(bundle)) {
+			bundle.putLong("_r", 1L);
+			com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) connector.a.u;
+			measurement.getClass();
+			measurement.f(new s1_2(measurement, "clx", "_ae", bundle));
+		}
+	}
+	
+
+	@Override
+	public final Object y() {
+		// Returns a new, empty, naturally ordered set on every call.
+		return new TreeSet();
+	}
+	
+	
+	public final void registerEventListener(i7.b_2 listener) {
+		com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) target;
+		measurement.getClass();
+		g1_2 wrapper;
+		// The list is checked and updated under its own lock, so two threads can't add the same
+		// listener twice.
+		synchronized (measurement.e) {
+			int index = 0;
+			while (true) {
+				if (index < measurement.e.size()) {
+					// Duplicates are found by equals on the stored listener. A repeat registration
+					// logs and changes nothing.
+					if (listener.equals(((Pair) measurement.e.get(index)).first)) {
+						Log.w(measurement.a, "OnEventListener already registered.");
+						return;
+					} else {
+						index++;
+					}
+				} else {
+					wrapper = new g1_2(listener);
+					measurement.e.add(new Pair(listener, wrapper));
+					break;
+				}
+			}
+		}
+		// Tries a direct registration first. If there is no service, or one of the listed
+		// exceptions occurs, the work is queued instead. Any other exception propagates.
+		if (measurement.i != null) {
+			try {
+				measurement.i.registerOnMeasurementEventListener(wrapper);
+				return;
+			} catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException unused) {
+				Log.w(measurement.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+			}
+		}
+		measurement.f(new j1_2(measurement, wrapper, 2));
+	}
+	
+	@Override
+	public final Object zza() {
+		return new h_2(Objects.requireNonNull((Context) ((w6.e_2) target).t.u, "Cannot return null from a non-@Nullable @Provides method"));
+	}
+	
+	public MultiAdapter(Set set) {
+		this.kind = 0;
+		this.target = new HashMap();
+		Iterator it = set.iterator();
+		while (it.hasNext()) {
+			b_2 entry = (b_2) it.next();
+			entry.getClass();
+			((Map) target).put(a_2.class, entry.a);
+		}
+	}
+	
+	public MultiAdapter(ContentInfo payload) {
+		this.kind = 4;
+		// Fails fast with NullPointerException on a null payload.
+		payload.getClass();
+		target = payload;
+	}
+	
+	public MultiAdapter(SwipeDismissBehavior swipeDismissBehavior) {
+		kind = 24;
+		swipeDismissBehavior.getClass();
+		// Both values already lie within 0..1, so the clamps leave them at 0.1 and 0.6.
+		swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+		swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+		swipeDismissBehavior.d = 0;
+	}
+	
+	public MultiAdapter() {
+		this.kind = 15;
+		this.target = new ArrayList();
+	}
+	
+	@Override
+	public final Class a() {
+		return ByteBuffer.class;
+	}
+	
+	// Throws the given throwable without requiring it to be declared.
+	private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable error) throws T {
+		throw (T) error;
+	}
+}

@@ -1,0 +1,33 @@
+package app.codec;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+import app.codec.e_2;
+
+public final class ChainEncoder6 implements a8.d_2 {
+    public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
+
+    static {
+        // Field tags 1 to 5 in order. Each builder is built and annotated with e_2 before the next
+        // is derived from it and given the next index. finish takes the fifth and closes the
+        // chain.
+        FieldBuilder first = new FieldBuilder(16, 0);
+        first.index = 1;
+        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(e_2.class, first.build()), 16, 0);
+        second.index = 2;
+        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(e_2.class, second.build()), 16, 0);
+        third.index = 3;
+        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(e_2.class, third.build()), 16, 0);
+        fourth.index = 4;
+        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(e_2.class, fourth.build()), 16, 0);
+        fifth.index = 5;
+        UrlBuilder.finish(UrlBuilder.annotate(e_2.class, fifth.build()));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        UrlBuilder.check(value);
+        a8.e_2 encoderContext = (a8.e_2) context;
+        throw null;
+    }
+}

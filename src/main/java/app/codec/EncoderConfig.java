@@ -1,0 +1,21 @@
+package app.codec;
+
+import java.util.HashMap;
+
+/**
+ * Registering an encoder for a type replaces any earlier one for that type.
+ */
+public final class EncoderConfig implements b8.a_2 {
+    public final HashMap encoders = new HashMap();
+    public final HashMap encoderCache = new HashMap();
+    public final UnknownTypeEncoder fallbackEncoder = UnknownTypeEncoder.INSTANCE;
+
+    @Override
+    public final b8.a_2 a(Class type, a8.d_2 encoder) {
+        this.encoders.put(type, encoder);
+        // Evicts any cached result for the type so the new encoder is not shadowed by an entry
+        // made before it. Returns this to allow chained registration.
+        this.encoderCache.remove(type);
+        return this;
+    }
+}

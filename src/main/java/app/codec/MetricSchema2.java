@@ -1,0 +1,40 @@
+package app.codec;
+
+import descriptors.Descriptors;
+import descriptors.FieldTag;
+import encoding.EncoderContext;
+import encoding.ValueEncoder;
+
+/**
+ * Encoder singleton; its seven-field layout is fixed once, at class load.
+ */
+public final class MetricSchema2 implements ValueEncoder {
+    public static final MetricSchema2 INSTANCE = new MetricSchema2();
+
+    static {
+        // Every tag uses the same (16, 0) arguments; only the number differs, 1 to 7. Each next()
+        // continues from the previous tag's descriptor, so reordering changes the layout.
+        FieldTag tag1 = new FieldTag(16, 0);
+        tag1.number = 1;
+        FieldTag tag2 = Descriptors.next(Descriptors.describe(ProtoField.class, tag1.build()), 16, 0);
+        tag2.number = 2;
+        FieldTag tag3 = Descriptors.next(Descriptors.describe(ProtoField.class, tag2.build()), 16, 0);
+        tag3.number = 3;
+        FieldTag tag4 = Descriptors.next(Descriptors.describe(ProtoField.class, tag3.build()), 16, 0);
+        tag4.number = 4;
+        FieldTag tag5 = Descriptors.next(Descriptors.describe(ProtoField.class, tag4.build()), 16, 0);
+        tag5.number = 5;
+        FieldTag tag6 = Descriptors.next(Descriptors.describe(ProtoField.class, tag5.build()), 16, 0);
+        tag6.number = 6;
+        FieldTag tag7 = Descriptors.next(Descriptors.describe(ProtoField.class, tag6.build()), 16, 0);
+        tag7.number = 7;
+        Descriptors.finish(Descriptors.describe(ProtoField.class, tag7.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        Descriptors.checkNotNull(obj);
+        EncoderContext context = (EncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,53 @@
+package app.codec;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Map;
+
+import app.codec.g_2;
+import app.codec.s7_2;
+import app.metrics.sb;
+
+/**
+ * Fields are typed Object and cast on every call. encoders and valueEncoders must hold Maps and
+ * fallbackEncoder an a8.d_2, or encoding fails with ClassCastException.
+ */
+public final class Serializer {
+    public Object encoders;
+    public Object fallbackEncoder;
+    public Object valueEncoders;
+
+    public final byte[] encodeMessage(s7_2 message) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            Map encoderMap;
+            g_2 context = new g_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
+            // Looked up by the exact key s7_2.class, not the message's runtime class. A missing
+            // entry throws a8.b_2.
+            a8.a_2 encoder = (a8.d_2) encoderMap.get(s7_2.class);
+            if (encoder == null) {
+                throw new a8.b_2("No encoder for ".concat(String.valueOf(s7_2.class)));
+            }
+            encoder.a(message, context);
+        } catch (IOException ignored) {
+        }
+        // On IOException, whatever bytes were already written are returned.
+        return byteArrayOutputStream.toByteArray();
+    }
+
+    public final byte[] encodeRecord(sb record) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        try {
+            Map encoderMap;
+            t5.z_2 context = new t5.z_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
+            // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
+            a8.a_2 encoder = (a8.d_2) encoderMap.get(sb.class);
+            if (encoder == null) {
+                throw new a8.b_2("No encoder for ".concat(String.valueOf(sb.class)));
+            }
+            encoder.a(record, context);
+        } catch (IOException ignored) {
+        }
+        return byteArrayOutputStream.toByteArray();
+    }
+}

@@ -1,0 +1,120 @@
+package app.codec;
+
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import app.codec.e0_2;
+import app.metrics.kg;
+
+public abstract class StringUtils {
+    /**
+     * Hands the failure to the continuation, then rethrows th undeclared, so this never returns
+     * normally.
+     */
+    public static final void failWith(ea.e_2 continuation, Throwable th) {
+        try {
+            continuation.f(k5.a_2.h(th));
+            throw th;
+        } catch (Throwable failure) {
+            throw sneakyThrow(failure);
+        }
+    }
+
+    public static Typeface createWeightedTypeface(Configuration configuration, Typeface typeface) {
+        // Integer.MAX_VALUE marks an undefined adjustment. Undefined, zero, a null typeface, or an
+        // API level below 31 all yield null.
+        if (Build.VERSION.SDK_INT < 31 || configuration.fontWeightAdjustment == Integer.MAX_VALUE || configuration.fontWeightAdjustment == 0 || typeface == null) {
+            return null;
+        }
+        // Typeface.create takes weights from 1 to 1000. Example: weight 400 with adjustment 300
+        // gives 700.
+        return Typeface.create(typeface, kg.b(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+    }
+
+    public static final Object unwrapResult(Object obj) {
+        return obj instanceof ta.p_2 ? k5.a_2.h(((ta.p_2) obj).a) : obj;
+    }
+
+    /**
+     * Replaces each argument in args in place with its string form, so the caller's array is
+     * changed. Only "%s" is a placeholder. Unused placeholders stay literal, e.g. ("%s and %s", 1)
+     * gives "1 and %s". Surplus arguments go in brackets, e.g. ("%s", 1, 2) gives "1 [2]".
+     */
+    public static String lenientFormat(String str, Object... args) {
+        String text;
+        for (int i = 0; i < args.length; i++) {
+            Object obj = args[i];
+            if (obj == null) {
+                text = "null";
+            } else {
+                try {
+                    text = obj.toString();
+                } catch (Exception e) {
+                    String name = obj.getClass().getName();
+                    String hexString = Integer.toHexString(System.identityHashCode(obj));
+                    StringBuilder sb = new StringBuilder(String.valueOf(name).length() + 1 + String.valueOf(hexString).length());
+                    sb.append(name);
+                    sb.append('@');
+                    sb.append(hexString);
+                    String identity = sb.toString();
+                    Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, String.valueOf(identity).length() != 0 ? "Exception during lenientFormat for ".concat(String.valueOf(identity)) : new String("Exception during lenientFormat for "), (Throwable) e);
+                    String exceptionName = e.getClass().getName();
+                    // 9 is the length of "<" + " threw " + ">", that is 1 + 7 + 1.
+                    StringBuilder replacement = new StringBuilder(exceptionName.length() + 9 + String.valueOf(identity).length());
+                    replacement.append("<");
+                    replacement.append(identity);
+                    replacement.append(" threw ");
+                    replacement.append(exceptionName);
+                    replacement.append(">");
+                    text = replacement.toString();
+                }
+            }
+            args[i] = text;
+        }
+        // Capacity guess of 16 characters per argument. The builder grows if this is exceeded.
+        StringBuilder builder = new StringBuilder((args.length * 16) + str.length());
+        int start = 0;
+        int argIndex = 0;
+        while (argIndex < args.length) {
+            int placeholder = str.indexOf("%s", start);
+            if (placeholder == -1) {
+                break;
+            }
+            builder.append((CharSequence) str, start, placeholder);
+            builder.append(args[argIndex]);
+            argIndex++;
+            start = placeholder + 2;
+        }
+        builder.append((CharSequence) str, start, str.length());
+        if (argIndex < args.length) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int rest = argIndex + 1; rest < args.length; rest++) {
+                builder.append(", ");
+                builder.append(args[rest]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static void runWithResult(ka.p_2 block, ta.a_2 receiver, ta.a_2 completion) {
+        try {
+            ya.a_2.c(e0_2.j(e0_2.e(receiver, completion, block)), ca.h_2.a, null);
+        } catch (Throwable th) {
+            // failWith always throws, so the following statement is never reached.
+            failWith(completion, th);
+            throw null;
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,87 @@
+/*
+ * Writes at most one value per instance to one of three encoders chosen by variant: 0 uses
+ * ProtoWriter, 1 uses t5.z_2, and any other value uses d8.e_2. Each write gets fieldKey, the value
+ * and flag. Since d and e share the written guard, a string followed by a boolean also throws b_2.
+ */
+package app.codec;
+
+import a8.b_2;
+import a8.c_2;
+import a8.e_2;
+import a8.g_2;
+import java.io.IOException;
+
+public final class ValueEncoderContext implements g_2 {
+  public final int variant;
+  public final e_2 encoder;
+  public boolean flag;
+  /**
+   * Is null until the caller sets it, which must happen before d or e, and is forwarded as is.
+   */
+  public c_2 fieldKey;
+  public boolean written;
+
+  public ValueEncoderContext(e_2 encoder, int variant) {
+    this.variant = variant;
+    this.written = false;
+    this.flag = false;
+    this.encoder = encoder;
+  }
+
+  @Override
+  public final g_2 d(String str) throws IOException {
+    switch (variant) {
+      case 0:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        // Set before the write call, so a write that throws still leaves the context counted as
+        // used.
+        written = true;
+        ((ProtoWriter) encoder).writeString(fieldKey, str, flag);
+        return this;
+      case 1:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        written = true;
+        ((t5.z_2) encoder).e(fieldKey, str, flag);
+        return this;
+      default:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        written = true;
+        ((d8.e_2) encoder).i(fieldKey, str, flag);
+        return this;
+    }
+  }
+
+  @Override
+  public final g_2 e(boolean z) throws IOException {
+    // Booleans go through each encoder's int method, as 1 for true and 0 for false.
+    switch (variant) {
+      case 0:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        written = true;
+        ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);
+        return this;
+      case 1:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        written = true;
+        ((t5.z_2) encoder).h(fieldKey, z ? 1 : 0, flag);
+        return this;
+      default:
+        if (written) {
+          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+        }
+        written = true;
+        ((d8.e_2) encoder).e(fieldKey, z ? 1 : 0, flag);
+        return this;
+    }
+  }
+}

@@ -1,0 +1,186 @@
+package app.core;
+
+import android.app.job.JobParameters;
+import android.graphics.Typeface;
+import android.os.Process;
+import android.os.StrictMode;
+import android.util.Log;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.bramerel.background.remover.eraser.R;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import app.codec.FontCallback;
+import app.lazy.CallbackSupplier;
+import app.lazy.LazyUnmodifiableSet;
+import app.listeners.TabViewHolder;
+import app.metrics.FileSaver;
+import billing.PriceFetcher;
+import billing.ProductPrice;
+import providers.SourceHandler;
+import providers.ValueSource;
+
+/**
+ * kind fixes the runtime types of first and second. Kind 5 and unknown kinds run the price update.
+ */
+public final class TaskRunnable implements Runnable {
+    // Selects which task run() performs.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public  TaskRunnable(Object obj, int i, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+    this.second = obj2;
+    }
+
+
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                GuardedTask guard = (GuardedTask) this.first;
+                Runnable runnable = (Runnable) this.second;
+                guard.getClass();
+                try {
+                    runnable.run();
+                    return;
+                } finally {
+                    // scheduleNext runs even when the task throws, so following tasks still start.
+                    // The exception still propagates.
+                    guard.scheduleNext();
+                }
+            case 1:
+                ((FontCallback) this.first).onTypefaceLoaded((Typeface) this.second);
+                return;
+            case 2:
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
+                int i = JobInfoSchedulerService.t;
+                // false tells the job scheduler not to reschedule this job.
+                jobInfoSchedulerService.jobFinished((JobParameters) this.second, false);
+                return;
+            case 3:
+                CallbackSupplier supplier = (CallbackSupplier) this.first;
+              ValueSource source = (ValueSource) this.second;
+                // The call proceeds only while delegate still equals RESOLVED_MARKER. Setting
+                // delegate to source makes any later call throw.
+                if (supplier.delegate != CallbackSupplier.RESOLVED_MARKER) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+          SourceHandler handler;
+                synchronized (supplier) {
+                    handler = supplier.callbacks;
+                    supplier.callbacks = null;
+                    supplier.delegate = source;
+                }
+                // The handler runs outside the lock, so its callbacks cannot block other threads
+                // on supplier.
+                handler.accept(source);
+                return;
+            case 4:
+                LazyUnmodifiableSet lazySet = (LazyUnmodifiableSet) this.first;
+                ValueSource pending = (ValueSource) this.second;
+                // Before resolution the source is queued. Afterwards its value is fetched and
+                // added directly, with get() called while the lock is held.
+                synchronized (lazySet) {
+                    if (lazySet.resolvedSet == null) {
+                        lazySet.pendingSuppliers.add(pending);
+                    } else {
+                        lazySet.resolvedSet.add(pending.get());
+                    }
+                }
+                return;
+            case 5:
+            default:
+                PriceFetcher fetcher = (PriceFetcher) this.first;
+
+                Map map = (Map) this.second;
+                FileSaver.checkNotNullParameter(fetcher, "this$0");
+                FileSaver.checkNotNullParameter(map, "$iapKeyPrices");
+                Iterator it = fetcher.listeners.iterator();
+                if (it.hasNext()) {
+                    UrlBuilder.verifyItem(it.next());
+                    throw null;
+                }
+                Iterator viewIterator = fetcher.priceViews.iterator();
+                while (viewIterator.hasNext()) {
+                    TabViewHolder holder = (TabViewHolder) viewIterator.next();
+                    // Each holder needs at least two product ids. Only the first price of each
+                    // list is shown, so an empty list throws. A missing entry shows the no_price
+                    // text.
+                    if (map.get(holder.activity.productIds.get(0)) != null) {
+                        List firstPrices = (List) map.get(holder.activity.productIds.get(0));
+                        Objects.requireNonNull(firstPrices);
+                        holder.firstLabel.setText(((ProductPrice) ((List) firstPrices).get(0)).formattedPrice);
+                    } else {
+                        holder.firstLabel.setText(holder.activity.getString(R.string.no_price));
+                    }
+                    if (map.get(holder.activity.productIds.get(1)) != null) {
+                        List secondPrices = (List) map.get(holder.activity.productIds.get(1));
+                        Objects.requireNonNull(secondPrices);
+                        holder.secondLabel.setText(((ProductPrice) ((List) secondPrices).get(0)).formattedPrice);
+                    } else {
+                        holder.secondLabel.setText(holder.activity.getString(R.string.no_price));
+                    }
+                }
+                return;
+            case 6:
+                l7.a_2 threadConfig = (l7.a_2) this.first;
+                Runnable task = (Runnable) this.second;
+                // Priority and StrictMode policy apply to the current thread and stay after the
+                // task ends.
+                Process.setThreadPriority(threadConfig.c);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy(threadPolicy);
+                }
+                task.run();
+                return;
+            case 7:
+                Callable callable = (Callable) this.first;
+                g2.f_2 futureHolder = (g2.f_2) this.second;
+                // Completes the future with the result or the exception. Errors are not caught and
+                // escape.
+                try {
+                    Object call = callable.call();
+                    l7.h_2 future = (l7.h_2) futureHolder.u;
+                    int marker = l7.h_2.B;
+                    future.j(call);
+                    return;
+                } catch (Exception e) {
+                    l7.h_2 future = (l7.h_2) futureHolder.u;
+                    int marker = l7.h_2.B;
+                    future.k(e);
+                    return;
+                }
+            case 8:
+                v7.c_2 reportQueue = (v7.c_2) this.first;
+                CountDownLatch countDownLatch = (CountDownLatch) this.second;
+                reportQueue.getClass();
+                try {
+                    w3.q_2 transport = reportQueue.h;
+                    t3.c_2 priority = t3.c_2.HIGHEST;
+                    if (transport instanceof w3.q_2) {
+                        w3.i_2 transportContext = transport.a.c(priority);
+                        w3.s_2.a().d.a(transportContext, 1);
+                    } else {
+                        String tag = r5.y_2.h("ForcedSender");
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (Exception unused) {
+                }
+                // Every Exception above is swallowed, so the latch is counted down and waiters are
+                // released.
+                countDownLatch.countDown();
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.editor.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bramerel.background.remover.eraser.R;
+
+import app.scroll.ItemViewHolder;
+
+import editor.text.TextEditFragment;
+import shadows.ShadowStyle;
+import shadows.ShadowStyles;
+
+/**
+ * Row in an OptionAdapter list. A tap applies the shadow style at this row's position to the text
+ * preview and marks the row selected.
+ */
+public final class FontViewHolder2 extends ItemViewHolder implements View.OnClickListener {
+    public final OptionAdapter adapter;
+    public final TextView fontNameView;
+    public final ConstraintLayout wrapper;
+
+
+    public FontViewHolder2(OptionAdapter adapter, View view) {
+        super(view);
+        this.adapter = adapter;
+        fontNameView = (TextView) view.findViewById(R.id.text_view_font_item);
+        wrapper = (ConstraintLayout) view.findViewById(R.id.constraint_layout_wrapper_font_item);
+        view.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View view) {
+             OptionAdapter optionAdapter = this.adapter;
+        // extra may be null, in which case only the selection changes. When extra is set, it must
+        // be a TextEditFragment.
+        ShadowClickListener shadowClickListener = (ShadowClickListener) optionAdapter.extra;
+        if (shadowClickListener != null) {
+            int adapterPosition = getAdapterPosition();
+            TextEditFragment textEditFragment = (TextEditFragment) shadowClickListener;
+            // The row position indexes ShadowStyles.getAll() directly, so the list order must
+            // match the adapter's row order.
+            ShadowStyle shadowStyle = (ShadowStyle) ShadowStyles.getAll().get(adapterPosition);
+            textEditFragment.previewText.setShadowLayer(shadowStyle.radius, shadowStyle.dx, shadowStyle.dy, shadowStyle.color);
+            textEditFragment.previewText.invalidate();
+            textEditFragment.textStyle.shadowStyle = shadowStyle;
+        }
+        // notifyDataSetChanged rebinds every row, so the previous selection is redrawn as
+        // unselected.
+        optionAdapter.selectedIndex = getAdapterPosition();
+        optionAdapter.notifyDataSetChanged();
+    }
+}

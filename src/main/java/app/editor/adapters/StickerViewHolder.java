@@ -1,0 +1,61 @@
+package app.editor.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+
+import app.scroll.ItemViewHolder;
+
+import stickers.StickerSelectedEvent;
+
+import java.io.InputStream;
+
+/**
+ * Sticker cell. A tap decodes its asset, posts a StickerSelectedEvent on the activity bus, and
+ * swaps the sticker panel for the editor panel.
+ */
+public final class StickerViewHolder extends ItemViewHolder implements View.OnClickListener {
+    public final ToolStickerAdapter adapter;
+    public final ImageView stickerView;
+
+    public StickerViewHolder(ToolStickerAdapter toolStickerAdapter, View view) {
+            super(view);
+        adapter = toolStickerAdapter;
+        stickerView = (ImageView) view.findViewById(R.id.ivSticker);
+        view.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+           ToolStickerAdapter toolStickerAdapter = adapter;
+        // The host must be a PhotoEditorActivity; it is cast first to EditorHandle and then to the
+        // activity.
+        EditorHandle editorHandle = (EditorHandle) toolStickerAdapter.host;
+        getAdapterPosition();
+        Context context = toolStickerAdapter.context;
+        Object obj = toolStickerAdapter.items.get(getAdapterPosition());
+        String str = (String) obj;
+        Bitmap bitmap = null;
+        // If the asset cannot be opened or decoded, bitmap stays null. The drawable is still built
+        // and the event is still posted.
+        try {
+            InputStream open = context.getAssets().open(str);
+            bitmap = BitmapFactory.decodeStream(open);
+            open.close();
+        } catch (Exception e) {
+            bitmap = null;
+        }
+        PhotoEditorActivity photoEditorActivity = (PhotoEditorActivity) editorHandle;
+        BitmapDrawable bitmapDrawable = new BitmapDrawable(photoEditorActivity.getResources(), bitmap);
+        // The event is posted before the panels swap.
+        photoEditorActivity.bus.post(new StickerSelectedEvent(bitmapDrawable));
+        photoEditorActivity.stickerPanel.setVisibility(View.GONE);
+        photoEditorActivity.editorPanel.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,46 @@
+package app.editor.adapters;
+
+import com.bramerel.background.remover.eraser.adapters.RecyclerTabLayout;
+
+import pager.PageChangeListener;
+
+public final class TabPageChangeListener implements PageChangeListener {
+    public final RecyclerTabLayout tabLayout;
+    public int scrollState;
+
+    public TabPageChangeListener(RecyclerTabLayout recyclerTabLayout) {
+           this.tabLayout = recyclerTabLayout;
+    }
+
+    /**
+     * Stores the latest pager state. onPageSelected acts only when this is 0, meaning idle.
+     */
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+       this.scrollState = state;
+    }
+
+    /**
+     * The offset argument comes first, unlike the tab layout's setScrollPosition(position,
+     * offset).
+     */
+    @Override
+    public final void onPageScrolled(float positionOffset, int position) {
+        this.tabLayout.setScrollPosition(position, positionOffset);
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        // While a drag or settle is under way, onPageScrolled already moves the tabs. A page
+        // already selected is skipped to avoid a full rebind.
+        if (this.scrollState == 0) {
+            if (this.tabLayout.selectedPosition != position) {
+                this.tabLayout.setScrollPosition(position, 0.0f);
+                TabPagerAdapter pagerAdapter = tabLayout.pagerAdapter;
+                pagerAdapter.currentPage = position;
+                pagerAdapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,127 @@
+package app.editor.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+
+import app.scroll.ItemAdapter;
+import app.scroll.ItemViewHolder;
+
+import cache.CacheStrategies;
+import models.ToolItem;
+import request.ImageOptions;
+
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves two row types from one list. With mode 0 the items are ToolItem rows; with mode 1 they
+ * are asset path strings for stickers. The element type must match the mode, or binding throws
+ * ClassCastException.
+ */
+public final class ToolStickerAdapter extends  ItemAdapter  {
+        public final Context context;
+    public int selectedIndex;
+     public Object host ;
+      public final List items  ;
+    public final int mode  ;
+
+
+    /**
+     * Tool-strip constructor. host stays null here and must be assigned before a tool row is
+     * tapped.
+     */
+    public ToolStickerAdapter(Context context, ArrayList arrayList) {
+            this.items = arrayList;
+            this.context = context;
+            mode = 0;
+            new ArrayList<>();
+            this.selectedIndex = 0;
+    }
+
+    /**
+     * Sticker constructor. host is the PhotoEditorActivity that StickerViewHolder posts picks to.
+     */
+    public ToolStickerAdapter(Context context, ArrayList arrayList, int selectedIndex, PhotoEditorActivity host) {
+            mode = 1;
+            this.context = context;
+            this.items = arrayList;
+            this.selectedIndex = selectedIndex;
+            this.host = host;
+    }
+
+
+    @Override
+    public final int getItemCount() {
+        // Both modes count every list element.
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+        // Every mode other than 0 inflates sticker rows.
+        switch (mode) {
+            case 0:
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
+            return new ToolViewHolder2(this, inflate);
+
+            default:
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
+                return new StickerViewHolder(this, inflate2);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+           switch (mode) {
+             case 0:
+                    ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) itemViewHolder;
+                    // Every row is rebound with either mainColor or iconColor. This stops a
+                    // recycled view from keeping the previous row's tint.
+                    if (this.selectedIndex == i) {
+                        toolViewHolder2.nameView.setTextColor(this.context.getResources().getColor(R.color.mainColor));
+                        toolViewHolder2.iconView.setColorFilter(this.context.getResources().getColor(R.color.mainColor));
+                    } else {
+                        toolViewHolder2.nameView.setTextColor(this.context.getResources().getColor(R.color.iconColor));
+                        toolViewHolder2.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
+                    }
+                    ToolItem toolItem = (ToolItem) this.items.get(i);
+                    toolViewHolder2.nameView.setText(toolItem.name);
+                    toolViewHolder2.iconView.setImageResource(toolItem.iconRes);
+
+                break;
+            default:
+                StickerViewHolder stickerViewHolder = (StickerViewHolder) itemViewHolder;
+                Context context = this.context;
+                Object obj = this.items.get(i);
+                String str = (String) obj;
+                Bitmap bitmap = null;
+                // The asset is opened and decoded on each bind. If the path is missing or
+                // unreadable, bitmap stays null and is passed to Glide as is.
+                try {
+                    InputStream open = context.getAssets().open(str);
+                    bitmap = BitmapFactory.decodeStream(open);
+                    open.close();
+                } catch (Exception e) {
+                    bitmap = null;
+                }
+                Glide.with(this.context).as(Drawable.class).load(bitmap).apply((ImageOptions) new ImageOptions().cacheStrategy(CacheStrategies.PRIMARY)).into(stickerViewHolder.stickerView);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.inputlayout;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.LinearInterpolator;
+import android.widget.EditText;
+
+import com.bramerel.background.remover.eraser.R;
+
+import app.animation.BoundsInterpolator;
+
+/**
+ * End icon that clears the text. It is shown only while the edit text or the icon has focus and
+ * the text is not empty.
+ */
+public final class ClearTextEndIconDelegate extends EndIconDelegate {
+    public AnimatorSet animatorSet;
+    public final ClickHandler clickListener = new ClickHandler(0, this);
+    public EditText editText;
+    public final FocusChangeHandler focusListener = new FocusChangeHandler(this, 0);
+    public ValueAnimator hideAnimator;
+
+    public ClearTextEndIconDelegate(InputLayout inputLayout) {
+        super(inputLayout);
+    }
+
+    @Override
+    public final void afterEditTextChanged() {
+        // While a suffix is set, visibility follows onSuffixVisibilityChanged instead of text
+        // edits.
+        if (endLayout.suffixText == null) {
+            setClearVisible(shouldShowClear());
+        }
+    }
+
+    @Override
+    public final int getIconContentDescriptionResId() {
+        return R.string.clear_text_end_icon_content_description;
+    }
+
+    @Override
+    public final int getIconDrawableResId() {
+        return R.drawable.mtrl_ic_cancel;
+    }
+
+    @Override
+    public final View.OnFocusChangeListener getOnEditTextFocusChangeListener() {
+        return this.focusListener;
+    }
+
+    @Override
+    public final View.OnClickListener getOnIconClickListener() {
+        return this.clickListener;
+    }
+
+    @Override
+    public final View.OnFocusChangeListener getOnIconViewFocusChangeListener() {
+        return this.focusListener;
+    }
+
+    @Override
+    public final void onEditTextAttached(EditText editText) {
+        this.editText = editText;
+        this.textInputLayout.setEndIconVisible(shouldShowClear());
+    }
+
+    @Override
+    public final void onSuffixVisibilityChanged(boolean z) {
+        // Without a suffix, text edits alone drive visibility.
+        if (endLayout.suffixText != null) {
+            setClearVisible(z);
+        }
+    }
+
+    @Override
+    public final void setUp() {
+        // Show scales 0.8 to 1 over 150 ms while fading 0 to 1 over 100 ms. Hide only fades 1 to 0
+        // over 100 ms.
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.8f, 1.0f});
+        ofFloat.setInterpolator(BoundsInterpolator.SCALE_INTERPOLATOR);
+        ofFloat.setDuration(150);
+        ofFloat.addUpdateListener(new AnimationUpdateListener(this, 0));
+        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        LinearInterpolator linearInterpolator = BoundsInterpolator.LINEAR_INTERPOLATOR;
+        ofFloat2.setInterpolator(linearInterpolator);
+        ofFloat2.setDuration(100);
+        ofFloat2.addUpdateListener(new AnimationUpdateListener(this, 1));
+        AnimatorSet animatorSet = new AnimatorSet();
+        this.animatorSet = animatorSet;
+        animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+        this.animatorSet.addListener(new AnimatorStateListener(this, 0));
+        ValueAnimator ofFloat3 = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+        ofFloat3.setInterpolator(linearInterpolator);
+        ofFloat3.setDuration(100);
+        ofFloat3.addUpdateListener(new AnimationUpdateListener(this, 1));
+        this.hideAnimator = ofFloat3;
+        ofFloat3.addListener(new AnimatorStateListener(this, 1));
+    }
+
+    @Override
+    public final void tearDown() {
+        View view = this.editText;
+        if (view != null) {
+            // Does nothing before an edit text is attached. The work runs later, on the view's
+            // message queue.
+            view.post(new androidx.activity.b_2(7, this));
+        }
+    }
+
+    /**
+     * Needs setUp to have run first; both animators are assigned only there.
+     */
+    public final void setClearVisible(boolean z) {
+        // When the icon already has the requested visibility, jump straight to the end state.
+        boolean skipAnimation = endLayout.isEndIconVisible() == z;
+        // A show request is ignored while the show set is running. A hide always cancels the show
+        // set and restarts the hide animation.
+        if (!z || this.animatorSet.isRunning()) {
+            if (!z) {
+                this.animatorSet.cancel();
+                this.hideAnimator.start();
+                if (skipAnimation) {
+                    this.hideAnimator.end();
+                }
+            }
+            return;
+        }
+        this.hideAnimator.cancel();
+        this.animatorSet.start();
+        // Calling end() right after start() jumps to the final values and still fires the end
+        // listeners.
+        if (skipAnimation) {
+            this.animatorSet.end();
+        }
+    }
+
+    /**
+     * False when no edit text is attached, and false for empty text even with focus.
+     */
+    public final boolean shouldShowClear() {
+        View view = this.editText;
+        return view != null && (view.hasFocus() || this.endIconView.hasFocus()) && this.editText.getText().length() > 0;
+    }
+}

@@ -1,0 +1,177 @@
+package app.inputlayout;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.MainActivity;
+import com.bramerel.background.remover.eraser.activities.OnBoardingActivity;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+import com.bramerel.background.remover.eraser.activities.RemoveBgActivity;
+import com.bramerel.background.remover.eraser.activities.WorkActivity;
+import com.bramerel.background.remover.eraser.utils.DegreeSeekBar;
+
+import app.codec.ImageUtils;
+import app.editor.adapters.AdjustItem;
+import app.editor.adapters.AdjustViewHolder;
+import app.editor.adapters.OptionAdapter;
+import app.editor.callback.PhotoEditorCallback;
+import app.prefs.PrefsHolder;
+import app.scroll.BaseAdapter;
+
+/**
+ * The id picks both the action and the target type. The target must match the cast for that id.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int id;
+    public final Object target;
+
+    public ClickHandler(int id, Object target) {
+        this.id = id;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = clearTextEndIconDelegate.editText;
+                // With no attached EditText, nothing happens, not even an icon refresh.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextEndIconDelegate.refreshIconState();
+                    return;
+                }
+                return;
+            case 1:
+                ((DropdownEndIconDelegate) this.target).toggleDropdown();
+                return;
+            case 2:
+                PasswordEndIconDelegate passwordEndIconDelegate = (PasswordEndIconDelegate) this.target;
+                EditText editText2 = passwordEndIconDelegate.editText;
+                if (editText2 != null) {
+                    // The cursor end is read before the transformation changes and restored
+                    // afterwards. A negative value (no selection) is not restored.
+                    int selectionEnd = editText2.getSelectionEnd();
+                    EditText editText3 = passwordEndIconDelegate.editText;
+                    // A missing or non-password transformation switches to masked text; a password
+                    // transformation switches to plain text.
+                    if (editText3 == null || !(editText3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        passwordEndIconDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    } else {
+                        passwordEndIconDelegate.editText.setTransformationMethod(null);
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordEndIconDelegate.editText.setSelection(selectionEnd);
+                    }
+                    passwordEndIconDelegate.refreshIconState();
+                    return;
+                }
+                return;
+            case 3:
+                OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
+                // Page 0 shows the second page and page 1 the third. Any other page saves the
+                // completed flag, opens MainActivity and finishes. 8 and 0 are View.GONE and
+                // View.VISIBLE.
+                int i = onBoardingActivity.currentPage;
+                if (i == 0) {
+                    onBoardingActivity.boardingPage1.setVisibility(8);
+                    onBoardingActivity.boardingPage2.setVisibility(0);
+                    onBoardingActivity.boardingPage3.setVisibility(8);
+                    onBoardingActivity.indicatorImage.setImageResource(R.drawable.ic_indicator_2_icon);
+                    onBoardingActivity.currentPage++;
+                    return;
+                } else if (i == 1) {
+                    onBoardingActivity.boardingPage1.setVisibility(8);
+                    onBoardingActivity.boardingPage2.setVisibility(8);
+                    onBoardingActivity.boardingPage3.setVisibility(0);
+                    onBoardingActivity.indicatorImage.setImageResource(R.drawable.ic_indicator_3_icon);
+                    onBoardingActivity.currentPage++;
+                    return;
+                } else {
+                    // commit() writes synchronously, so the flag is stored before this activity
+                    // finishes.
+                    PrefsHolder.instance.editor.putBoolean("onBoardingState", true).commit();
+                    Context applicationContext = onBoardingActivity.getApplicationContext();
+                    Intent intent = new Intent(applicationContext, MainActivity.class);
+                    onBoardingActivity.startActivity(intent);
+                    onBoardingActivity.finish();
+                    return;
+                }
+            case 4:
+                Dialog dialog = (Dialog) this.target;
+                int selectedStyle = PhotoEditorActivity.selectedStyle;
+                dialog.dismiss();
+                return;
+            case 5:
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity) this.target;
+                removeBgActivity.rotation = 2;
+                removeBgActivity.saveView.setRotation((float) 90);
+                // Styles 1 and 2 swap, each getting its own tiled background. Any other style
+                // keeps the current background image.
+                if (RemoveBgActivity.selectedStyle == 1) {
+                    RemoveBgActivity.selectedStyle = 2;
+                    removeBgActivity.backgroundView.setImageBitmap(null);
+                    removeBgActivity.backgroundView.setImageBitmap(ImageUtils.createTiledBitmap(removeBgActivity, R.drawable.tbg1, removeBgActivity.screenWidth, removeBgActivity.screenHeight));
+                } else if (RemoveBgActivity.selectedStyle == 2) {
+                    RemoveBgActivity.selectedStyle = 1;
+                    removeBgActivity.backgroundView.setImageBitmap(null);
+                    removeBgActivity.backgroundView.setImageBitmap(ImageUtils.createTiledBitmap(removeBgActivity, R.drawable.tbg2, removeBgActivity.screenWidth, removeBgActivity.screenHeight));
+                }
+                // The adapter selection is set to index 1 whichever style was picked.
+                OptionAdapter styleAdapter = removeBgActivity.styleAdapter;
+                if (styleAdapter != null) {
+                    styleAdapter.selectedIndex = 1;
+                }
+                removeBgActivity.styleRecycler.scrollToItem(1);
+                BaseAdapter baseAdapter = removeBgActivity.styleAdapter;
+                if (baseAdapter != null) {
+                    baseAdapter.notifyChanged();
+                }
+                removeBgActivity.backgroundView.setVisibility(0);
+                removeBgActivity.coverView.setVisibility(8);
+                // Uses the background view's current size, which is 0 before that view has been
+                // laid out.
+                removeBgActivity.contentRootView.setLayoutParams(new LinearLayout.LayoutParams(removeBgActivity.backgroundView.getWidth(), removeBgActivity.backgroundView.getHeight()));
+                return;
+            case 6:
+                // Only finishes the activity; the flag read has no effect here.
+                Activity activity = (WorkActivity) this.target;
+                int i2 = WorkActivity.DEFAULT_FLAG;
+                activity.finish();
+                return;
+            default:
+                AdjustViewHolder adjustViewHolder = (AdjustViewHolder) this.target;
+                int i3 = AdjustViewHolder.DEFAULT_TYPE;
+                // Marks the clicked item as selected and moves the editor's seek bar to the item's
+                // value.
+                int position = adjustViewHolder.getItemPosition();
+                OptionAdapter optionAdapter = adjustViewHolder.adapter;
+                // Set before notifyChanged below, so the redraw shows the new selection.
+                optionAdapter.selectedIndex = position;
+                PhotoEditorCallback photoEditorCallback = (PhotoEditorCallback) optionAdapter.callback;
+                AdjustItem adjustItem = (AdjustItem) optionAdapter.items.get(position);
+                DegreeSeekBar degreeSeekBar = ((PhotoEditorActivity) photoEditorCallback).degreeSeekBar;
+                // Example: min 0, max 100 gives a step of 50 / 50 = 1. Value 0 maps to -50, 50 to
+                // 0 and 100 to 50.
+                float f = adjustItem.value;
+                float f2 = adjustItem.minValue;
+                float f3 = adjustItem.maxValue;
+                // Maps the item's value onto the seek bar's -50..50 degree range.
+                degreeSeekBar.setCurrentDegrees((int) ((f - f2) / ((f3 - ((f2 + f3) / 2.0f)) / 50.0f)) - 50);
+                optionAdapter.notifyChanged();
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.lazy;
+
+import app.marker.PendingMarker;
+import app.provider.Callback;
+import app.provider.Resolvable;
+import app.provider.Supplier;
+import billing.purchase.PurchaseCallbackAdapter;
+
+/**
+ * Forwards get() to delegate, and lets callers register a callback that receives the delegate once
+ * one is available.
+ */
+public final class CallbackSupplier implements Supplier, Resolvable {
+    public volatile Supplier delegate;
+    public Callback callbacks;
+    public static final PendingMarker EMPTY_MARKER = new PendingMarker(17);
+    public static final ResolvedMarker RESOLVED_MARKER = new ResolvedMarker(1);
+
+    public CallbackSupplier(PendingMarker callback, Supplier supplier) {
+        this.callbacks = callback;
+        this.delegate = supplier;
+    }
+
+    @Override // app.provider.Resolvable
+    public final void addCallback(Callback callback) {
+        Supplier obj = this.delegate;
+        ResolvedMarker obj2 = RESOLVED_MARKER;
+        // Fast path without the lock: any delegate other than RESOLVED_MARKER, null included, goes
+        // straight to the callback.
+        boolean z = (obj != obj2);
+        if (z) {
+            callback.onAvailable(obj);
+            return;
+        }
+        synchronized (this) {
+            obj = this.delegate;
+            // While delegate is still the marker, the callback is chained onto callbacks and not
+            // called now.
+            if (obj == obj2) {
+                this.callbacks = new PurchaseCallbackAdapter(this.callbacks, 3, callback);
+                z = false;
+            } else {
+                // A delegate that changed between the two reads is delivered after the lock is
+                // released, but only if it is non-null.
+                z = obj != null;
+            }
+        }
+        if (z) {
+            callback.onAvailable(obj);
+        }
+    }
+
+    @Override // app.provider.Supplier
+    public final Object get() {
+        return this.delegate.get();
+    }
+}

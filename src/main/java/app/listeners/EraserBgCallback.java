@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+
+import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+import com.bramerel.background.remover.eraser.utils.AppOpenManager;
+
+/**
+ * The type of target depends on mode: 0 is EraserBgActivity, 1 is PhotoEditorActivity, and
+ * anything else is AppOpenManager. A mismatch throws ClassCastException.
+ */
+public final class EraserBgCallback extends h4.q_2 {
+    public final int mode;
+    public final Object target;
+
+    public EraserBgCallback(int mode, Object obj) {
+        this.mode = mode;
+        this.target = obj;
+    }
+
+    @Override // h4.q_2
+    public final void b() {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0:
+                Bitmap bitmap = EraserBgActivity.cutoutBitmap;
+                ((EraserBgActivity) obj).applyEditedBitmap();
+                return;
+            case 1:
+                new PhotoEditorAsyncTask((PhotoEditorActivity) obj, 0).execute(new Void[0]);
+                return;
+            // Default mode drops the current app-open ad, clears isShowingAd, and fetches a new
+            // ad.
+            default:
+                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                appOpenManager.appOpenAd = null;
+                AppOpenManager.isShowingAd = false;
+                appOpenManager.fetchAd();
+                return;
+        }
+    }
+
+    @Override // h4.q_2
+    public final void c() {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0:
+                Bitmap bitmap = EraserBgActivity.cutoutBitmap;
+                ((EraserBgActivity) obj).applyEditedBitmap();
+                return;
+            case 1:
+                new PhotoEditorAsyncTask((PhotoEditorActivity) obj, 0).execute(new Void[0]);
+                return;
+            // For AppOpenManager, c() does nothing.
+            default:
+                return;
+        }
+    }
+
+    @Override // h4.q_2
+    public final void d() {
+        Object obj = this.target;
+        switch (this.mode) {
+            case 0:
+                ((EraserBgActivity) obj).interstitialAd = null;
+                return;
+            case 1:
+                ((PhotoEditorActivity) obj).interstitialAd = null;
+                return;
+            default:
+                // isShowingAd is set here and cleared again only in b().
+                AppOpenManager.isShowingAd = true;
+                return;
+        }
+    }
+}

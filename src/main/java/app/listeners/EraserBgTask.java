@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.app.ProgressDialog;
+
+import app.codec.ImageUtils;
+import app.tabs.DelayedRunnable;
+import app.task.TaskRunnable;
+
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
+
+/**
+ * What runs depends on action: 0 and any value above 1 queue a DelayedRunnable on the UI thread
+ * and then sleep, while 1 starts the import.
+ */
+public final class EraserBgTask implements Runnable {
+    public final EraserBgActivity activity;
+    public final int action;
+
+    public EraserBgTask(EraserBgActivity eraserBgActivity, int i) {
+        this.action = i;
+        this.activity = eraserBgActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EraserBgActivity eraserBgActivity = this.activity;
+        int action = this.action;
+        switch (action) {
+            case 0:
+                try {
+                    // The 500 ms sleep blocks whichever thread runs this task; on the UI thread it
+                    // would freeze the screen for that time.
+                    eraserBgActivity.runOnUiThread(new DelayedRunnable(5, this));
+                    Thread.sleep(500);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            // Action 1 touches views and shows a dialog, so it has to run on the UI thread.
+            case 1:
+                eraserBgActivity.backgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(eraserBgActivity, R.drawable.tbg2, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
+                // adShown is cleared before the import starts; EraserDismissListener treats a true
+                // value as an import failure.
+                eraserBgActivity.adShown = false;
+                ProgressDialog progressDialog = ProgressDialog.show(eraserBgActivity, "", eraserBgActivity.getResources().getString(R.string.importing_image), true);
+                // The dialog cannot be cancelled by the user, so only dismissal ends it.
+                progressDialog.setCancelable(false);
+                new Thread(new TaskRunnable(eraserBgActivity, 28, progressDialog)).start();
+                progressDialog.setOnDismissListener(new EraserDismissListener(eraserBgActivity));
+                return;
+            default:
+                try {
+                    eraserBgActivity.runOnUiThread(new DelayedRunnable(7, this));
+                    Thread.sleep(500);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

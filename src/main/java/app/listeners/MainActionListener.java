@@ -1,0 +1,84 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import callbacks.SuccessListener;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.BillingActivity;
+import com.bramerel.background.remover.eraser.activities.MainActivity;
+import com.bramerel.background.remover.eraser.activities.SettingsActivity;
+import menu.MenuItemClickListener;
+import update.AdConfig;
+import update.AdResult;
+
+/**
+ * Handles three kinds of callback for MainActivity: update-check success, Dexter
+ * permission-request errors and overflow-menu clicks.
+ */
+public final class MainActionListener
+implements SuccessListener,
+MenuItemClickListener,
+PermissionRequestErrorListener {
+    public final int mode;
+    public final MainActivity activity;
+
+    public MainActionListener(MainActivity mainActivity, int n) {
+        this.mode = n;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onSuccess(Object object) {
+        AdResult adResult = (AdResult)object;
+        int n = MainActivity.cropHeight;
+        MainActivity mainActivity = this.activity;
+        // Status 2 starts the update flow only if the result matches the default AdConfig. Status
+        // 3 starts it without that check, and any other status does nothing.
+        if (adResult.status == 2 && adResult.matches(AdConfig.getDefault()) != null) {
+            mainActivity.startUpdateFlow(adResult);
+            return;
+        }
+        if (adResult.status == 3) {
+            mainActivity.startUpdateFlow(adResult);
+        }
+    }
+
+    @Override
+    public final void onError(DexterError dexterError) {
+        int n = this.mode;
+        Context context = this.activity;
+        // Mode 2 is the error listener of the permission request in MainClickListener, and it
+        // toasts with the application context. Other modes use the activity.
+        switch (n) {
+            default: {
+                n = MainActivity.cropHeight;
+                Toast.makeText(context, (CharSequence)"Error occurred! ", (int)0).show();
+                return;
+            }
+            case 2: 
+        }
+        n = MainActivity.cropHeight;
+        Toast.makeText(context.getApplicationContext(), (CharSequence)"Error occurred! ", (int)0).show();
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        int n = MainActivity.cropHeight;
+        MainActivity mainActivity = this.activity;
+        if (menuItem.getItemId() == R.id.setting) {
+            mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
+            // Opening settings also finishes the main activity, while the billing screen leaves it
+            // on the back stack.
+            mainActivity.finish();
+        } else if (menuItem.getItemId() == R.id.purchase) {
+            mainActivity.startActivity(new Intent(mainActivity, BillingActivity.class));
+        }
+        // Returns false for every item, so no click is reported as consumed.
+        return false;
+    }
+}

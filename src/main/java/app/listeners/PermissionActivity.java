@@ -1,0 +1,19 @@
+package app.listeners;
+
+public abstract class PermissionActivity extends e.n_2 {
+    public void onPermissionGranted(boolean z) {
+    }
+
+    @Override // android.app.Activity
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        // Only request code 52 is handled here; other results reach super only.
+        if (i != 52) {
+            return;
+        }
+        // Only the first entry is read, and 0 means granted; an empty result array throws.
+        boolean granted = iArr[0] == 0;
+        String permission = strArr[0];
+        onPermissionGranted(granted);
+    }
+}

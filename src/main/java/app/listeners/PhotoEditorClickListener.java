@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.bramerel.background.remover.eraser.RemoveBg;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+
+import adload.InterstitialLoadHandler;
+import adrequest.AdRequestBuilder;
+import interstitial.Interstitial;
+import prefs.PrefsHolder;
+
+/**
+ * action 0 saves, 1 goes back, 2 swaps the bottom panel for the top one, and any other value
+ * clears the sticker selection.
+ */
+public final class PhotoEditorClickListener implements View.OnClickListener {
+
+    public final PhotoEditorActivity activity;
+    public final int action;
+
+    public PhotoEditorClickListener(PhotoEditorActivity photoEditorActivity, int action) {
+        this.action = action;
+        this.activity = photoEditorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = action;
+        final PhotoEditorActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                Interstitial interstitialAd = activity.interstitialAd;
+                // When an ad is ready, it is shown and this click saves nothing here. The content
+                // callback is attached after show().
+                if (interstitialAd != null) {
+                    interstitialAd.show(activity);
+                    activity.interstitialAd.setContentCallback(new EraserBgCallback(1, activity));
+                    return;
+                }
+                // With no ad ready, saving starts now. Users without the "isPurchase" flag also
+                // get the next interstitial loaded.
+                new PhotoEditorAsyncTask(activity, 0).execute(new Void[0]);
+                if (!PrefsHolder.settings.getBoolean("isPurchase")) {
+                    AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
+                    AdRequest adRequest = new AdRequest(requestBuilder);
+                    activity.adRequest = adRequest;
+                    Interstitial.load(activity, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(4, activity));
+                    return;
+                }
+                return;
+            case 1:
+                activity.onBackPressed();
+                return;
+            case 2:
+                View bottomPanel = activity.bottomPanel;
+                // 8 is View.GONE.
+                bottomPanel.setVisibility(8);
+                View toolsView = activity.topPanel;
+                activity.slideUp(toolsView);
+                return;
+            default:
+                // Clears the sticker being handled first, then the activity's selection.
+                activity.editorView.setHandlingSticker(null);
+                activity.clearSelection();
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.widget.SeekBar;
+
+import com.bramerel.background.remover.eraser.activities.FilterActivity;
+import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
+import render.FilterStrength;
+import shared.AdRequestParams;
+import sticker.StickerItem;
+
+/**
+ * Mode 0 sets the filter opacity in FilterActivity. Any other mode sets the opacity of the
+ * selected sticker in PhotoEditorActivity. The activity is cast according to the mode.
+ */
+public final class PhotoSeekListener
+implements SeekBar.OnSeekBarChangeListener {
+    public final int mode;
+    public final BaseActivity activity;
+
+    public PhotoSeekListener(BaseActivity activity, int n) {
+        this.mode = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
+        int n2 = this.mode;
+        BaseActivity activity = this.activity;
+        switch (n2) {
+            default: {
+                StickerItem currentSticker = ((PhotoEditorActivity)activity).stickerLayer.getCurrentSticker();
+                if (currentSticker != null) {
+                    // With no sticker selected, the change is ignored.
+                    currentSticker.setOpacity(n);
+                    return;
+                }
+                return;
+            }
+            case 0: 
+        }
+        float f = 0.01f;
+        FilterActivity filterActivity = (FilterActivity)activity;
+        // Progress is scaled by 0.01, so 75 becomes 0.75.
+        filterActivity.opacity = (float)n * f;
+        filterActivity.filterSettings = new FilterStrength(filterActivity.opacity);
+        // New strength settings and a new renderer are built on each change before the preview is
+        // redrawn.
+        filterActivity.glRenderer = new AdRequestParams(filterActivity, 8);
+        filterActivity.refreshPreview();
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

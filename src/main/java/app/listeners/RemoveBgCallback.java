@@ -1,0 +1,61 @@
+package app.listeners;
+
+/**
+ * mode picks the ProcessTask variant: 0 uses the two-argument constructor with Void params, and
+ * any other value uses the one-argument constructor with String params.
+ */
+public final class RemoveBgCallback extends h4.q_2 {
+    public final RemoveBgPurchaseClickListener listener;
+    public final int mode;
+
+    public RemoveBgCallback(RemoveBgPurchaseClickListener removeBgPurchaseClickListener, int mode) {
+        this.mode = mode;
+        this.listener = removeBgPurchaseClickListener;
+    }
+
+    /**
+     * b() and c() do the same thing, so processing starts on either path.
+     */
+    @Override // h4.q_2
+    public final void b() {
+        RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
+        switch (this.mode) {
+            case 0:
+                new ProcessTask(removeBgPurchaseClickListener.activity, 0).execute(new Void[0]);
+                return;
+            default:
+                new ProcessTask(removeBgPurchaseClickListener.activity).execute(new String[0]);
+                return;
+        }
+    }
+
+    @Override // h4.q_2
+    public final void c() {
+        RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
+        switch (this.mode) {
+            case 0:
+                new ProcessTask(removeBgPurchaseClickListener.activity, 0).execute(new Void[0]);
+                return;
+            default:
+                new ProcessTask(removeBgPurchaseClickListener.activity).execute(new String[0]);
+                return;
+        }
+    }
+
+    /**
+     * Clearing interstitialAd makes the next click in RemoveBgPurchaseClickListener run
+     * ProcessTask directly and load a new ad.
+     */
+    @Override // h4.q_2
+    public final void d() {
+        RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
+        switch (this.mode) {
+            case 0:
+                removeBgPurchaseClickListener.activity.interstitialAd = null;
+                return;
+            default:
+                removeBgPurchaseClickListener.activity.interstitialAd = null;
+                return;
+        }
+    }
+}

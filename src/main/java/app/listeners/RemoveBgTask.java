@@ -1,0 +1,41 @@
+package app.listeners;
+
+import android.app.ProgressDialog;
+
+import app.task.TaskRunnable;
+
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.RemoveBgActivity;
+
+public final class RemoveBgTask implements Runnable {
+    public final RemoveBgActivity activity;
+    public final int action;
+
+    public RemoveBgTask(RemoveBgActivity removeBgActivity, int i) {
+        this.action = i;
+        this.activity = removeBgActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        RemoveBgActivity activity = this.activity;
+        int action = this.action;
+        // Action 0 posts a new task with action 1 to shadowView, so the import runs on a later
+        // pass of the UI queue.
+        switch (action) {
+            case 0:
+                activity.shadowView.post(new RemoveBgTask(activity, 1));
+                return;
+            default:
+                // Clearing isInitialized before the thread starts means a second run cannot start
+                // another import; a null pendingImage skips the import.
+                if (activity.isInitialized && activity.pendingImage != null) {
+                    activity.isInitialized = false;
+                    ProgressDialog progressDialog = ProgressDialog.show(activity, "", activity.getResources().getString(R.string.importing_image), true);
+                    progressDialog.setCancelable(false);
+                    new Thread(new TaskRunnable(activity, 29, progressDialog)).start();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.bramerel.background.remover.eraser.activities.MainActivity;
+
+import actions.PairAction;
+import app.billing.ReviewListener;
+import callbacks.ReviewCallback;
+import review.ReviewResultReceiver;
+import review.ReviewToken;
+import review.ReviewTokenImpl;
+import taskutil.TaskUtils;
+import tasks.CompletionListener;
+import tasks.MainExecutors;
+import tasks.PendingTask;
+import tasks.SettingsTask;
+import tasks.TaskSource;
+
+/**
+ * Runs when the review-token request finishes. On success it starts the in-app review flow, unless
+ * the token is a no-op.
+ */
+public final class ReviewFlowListener implements CompletionListener {
+
+    public final MainActivity mainActivity;
+    public final PairAction handlerHolder;
+
+    public ReviewFlowListener(MainActivity mainActivity, PairAction handlerHolder) {
+        this.mainActivity = mainActivity;
+        this.handlerHolder = handlerHolder;
+    }
+
+    @Override
+    public final void onComplete(SettingsTask settingsTask) {
+        Activity activity = this.mainActivity;
+        // A failed task is dropped without any report, and nothing is launched.
+        if (settingsTask.isSuccessful()) {
+            ReviewToken reviewToken = (ReviewToken) settingsTask.getResult();
+            PairAction pairAction = handlerHolder;
+            ReviewTokenImpl reviewTokenImpl = (ReviewTokenImpl) reviewToken;
+            PendingTask localSettingsManager;
+            // A no-op token gets a task that is already completed with a null result, so the same
+            // listeners below still run.
+            if (reviewTokenImpl.isNoOp) {
+                localSettingsManager = TaskUtils.forResult(null);
+            } else {
+                // Launch the review flow through the Play Core dialog wrapper
+                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                intent.putExtra("confirmation_intent", reviewTokenImpl.pendingIntent);
+                intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                TaskSource taskSource = new TaskSource();
+                // The receiver posts through handlerHolder's handler and completes taskSource, so
+                // this task finishes only when the wrapper activity reports back.
+                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) pairAction.handler, taskSource));
+                activity.startActivity(intent);
+                localSettingsManager = taskSource.task;
+            }
+            // Only the complete listener is pinned to the main-thread executor. The failure and
+            // success listeners are attached without one.
+            ReviewCallback successAction = new ReviewCallback(2);
+            localSettingsManager.addOnCompleteListener(MainExecutors.MAIN_THREAD, successAction);
+            localSettingsManager.addOnFailureListener(new ReviewListener());
+            localSettingsManager.addOnSuccessListener(new ReviewCallback(3));
+        }
+    }
+}

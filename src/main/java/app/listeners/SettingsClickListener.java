@@ -1,0 +1,91 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.karumi.dexter.R;
+import com.bramerel.background.remover.eraser.activities.BillingActivity;
+import com.bramerel.background.remover.eraser.activities.SettingsActivity;
+
+/**
+ * One listener per settings button, chosen by mode: 0 is back, 1 is billing, 2 is the help mail, 3
+ * is the store page and 4 shares the link. Any other mode opens the privacy policy.
+ */
+public final class SettingsClickListener
+implements View.OnClickListener {
+    public final int mode;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int n) {
+        this.mode = n;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n;
+        int n2 = this.mode;
+        SettingsActivity settingsActivity = this.activity;
+        switch (n2) {
+            default: {
+                n = SettingsActivity.DEFAULT_FLAG;
+                settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?pli=1")));
+                return;
+            }
+            case 3: {
+                n = SettingsActivity.DEFAULT_FLAG;
+                try {
+                    // If no app can handle the store link, the user sees a toast instead of a
+                    // crash.
+                    settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.bramerel.background.remover.eraser&hl=en&gl=ES")));
+                }
+                catch (ActivityNotFoundException activityNotFoundException) {
+                    Toast.makeText(settingsActivity, (CharSequence)"Unable to open Play Store.", (int)0).show();
+                }
+                return;
+            }
+            case 2: {
+                n = SettingsActivity.DEFAULT_FLAG;
+                // SENDTO with a mailto URI limits the choice to email apps.
+                Intent intent = new Intent("android.intent.action.SENDTO");
+                intent.setData(Uri.parse("mailto:support@studio.example"));
+                intent.putExtra("android.intent.extra.SUBJECT", settingsActivity.getString(R.string.app_name) + " - Help");
+                intent.putExtra("android.intent.extra.TEXT", "Please visit our website: https://www.studio.example");
+                try {
+                    // Wrapping the intent in a chooser makes the picker appear even when only one
+                    // app matches.
+                    settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Send Email"));
+                }
+                catch (ActivityNotFoundException activityNotFoundException) {
+                    Toast.makeText(settingsActivity, (CharSequence)"No email clients installed.", (int)0).show();
+                }
+                return;
+            }
+            case 1: {
+                n = SettingsActivity.DEFAULT_FLAG;
+                settingsActivity.startActivity(new Intent(settingsActivity, BillingActivity.class));
+                return;
+            }
+            case 4: {
+                n = SettingsActivity.DEFAULT_FLAG;
+                Intent intent = new Intent("android.intent.action.SEND");
+                // Plain text is used so that any sharing app can accept the store link.
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.bramerel.background.remover.eraser&hl=en&gl=ES");
+                try {
+                    settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Share via"));
+                }
+                catch (ActivityNotFoundException activityNotFoundException) {
+                    Toast.makeText(settingsActivity, (CharSequence)"No sharing clients installed.", (int)0).show();
+                }
+                return;
+            }
+            case 0: 
+        }
+        n = SettingsActivity.DEFAULT_FLAG;
+        settingsActivity.onBackPressed();
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * Holds the single shared FourFieldSchema, whose static initializer also registers four
+ * descriptors paired with ProtoTag.class.
+ */
+package app.metrics;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class FourFieldSchema implements a8.d_2 {
+    public static final FourFieldSchema INSTANCE;
+
+    // Builds and registers the descriptors for tags 1 to 4.
+    static {
+        INSTANCE = new FourFieldSchema();
+        Class<ProtoTag> cl = ProtoTag.class;
+        FieldBuilder builder = new FieldBuilder(17, 0);
+        builder.tag = 1;
+        // withFlags turns each built-and-paired descriptor into the builder for the next tag,
+        // keeping the 17, 0 arguments; only the last pairing is passed to register.
+        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        builder1.tag = 2;
+        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        builder2.tag = 3;
+        FieldBuilder builder3 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder2.build()), 17, 0);
+        builder3.tag = 4;
+        UrlBuilder.register(UrlBuilder.of(cl, builder3.build()));
+    }
+
+    @Override
+    public final void a(Object object, Object output) {
+        UrlBuilder.requireNonNull(object);
+        a8.e_2 context = (a8.e_2) output;
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Holds one shared Encoder whose static initializer builds a chain of four steps. Each step after
+ * the first is created by addStep from the previous step's described descriptor, and only the
+ * fourth descriptor is handed to register. configure validates the raw spec before casting the
+ * encoder.
+ */
+package app.metrics;
+
+import app.core.StepBuilder;
+import app.core.UrlBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+
+public final class FourStepFlow implements Encoder {
+
+    public static final FourStepFlow INSTANCE = new FourStepFlow();
+
+    // Builds and registers the step descriptors with indices 1 to 4.
+    static {
+        StepBuilder step1 = new StepBuilder(17, 0);
+        step1.index = 1;
+        // Each builder needs the previous step's built descriptor, so the steps can only be made
+        // in ascending index order.
+        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        step2.index = 2;
+        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        step3.index = 3;
+        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        step4.index = 4;
+        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step4.build()));
+    }
+
+    @Override
+    public void configure(Object rawSpec, Object encoder) {
+        UrlBuilder.validate(rawSpec);
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

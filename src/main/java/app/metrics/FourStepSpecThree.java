@@ -1,0 +1,38 @@
+/*
+ * Registers a four-field StepDescriptor spec once, at class initialization, and offers one shared
+ * Spec instance. Each builder is tagged, built, wrapped by newSpec and passed to UrlBuilder.field
+ * to start the next, so tags 1 to 4 follow build order and only builder4's spec is registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class FourStepSpecThree implements Spec {
+    /**
+     * Created before the static block runs, since static initializers run in textual order.
+     */
+    public static final FourStepSpecThree INSTANCE = new FourStepSpecThree();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        builder3.tag = 3;
+        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        builder4.tag = 4;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Registers a four-field StepDescriptor spec once, when the class is initialized, and offers one
+ * shared Spec instance. Each built field is wrapped by newSpec and fed to UrlBuilder.field for the
+ * next builder, tags running 1 to 4, and only builder4's spec is registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class FourStepSpecTwo implements Spec {
+    /**
+     * Created before the static block runs, since static initializers run in textual order.
+     */
+    public static final FourStepSpecTwo INSTANCE = new FourStepSpecTwo();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        builder3.tag = 3;
+        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        builder4.tag = 4;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

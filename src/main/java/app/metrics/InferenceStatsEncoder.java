@@ -1,0 +1,55 @@
+package app.metrics;
+
+import app.core.FieldTagBuilder;
+import app.core.UrlBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.FieldKey;
+import app.encoders.ValueEncoder;
+import java.io.IOException;
+import java.util.HashMap;
+
+public final class InferenceStatsEncoder implements ValueEncoder {
+
+    /**
+     * INSTANCE is created before the descriptors below, in textual order of static initialisation.
+     */
+    public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
+
+    public static final FieldKey logEventKeyDescriptor;
+
+    public static final FieldKey eventCountDescriptor;
+
+    public static final FieldKey inferenceDurationStatsDescriptor;
+
+    static {
+        // The three descriptors use tags 1, 2, 3, for logEventKey, eventCount and
+        // inferenceDurationStats. Each uses its own builder rather than a nextTag chain.
+        FieldTagBuilder logEventKeyTag = new FieldTagBuilder(17, 0);
+        logEventKeyTag.tag = 1;
+        Object logEventKeyTagValue = logEventKeyTag.build();
+        HashMap logEventKeyTags = UrlBuilder.mapOf(FieldTag.class, logEventKeyTagValue);
+        logEventKeyDescriptor = new FieldKey("logEventKey", StickerLists.toProperties(logEventKeyTags));
+        FieldTagBuilder eventCountTag = new FieldTagBuilder(17, 0);
+        eventCountTag.tag = 2;
+        Object eventCountTagValue = eventCountTag.build();
+        HashMap eventCountTags = UrlBuilder.mapOf(FieldTag.class, eventCountTagValue);
+        eventCountDescriptor = new FieldKey("eventCount", StickerLists.toProperties(eventCountTags));
+        FieldTagBuilder durationStatsTag = new FieldTagBuilder(17, 0);
+        durationStatsTag.tag = 3;
+        Object durationStatsTagValue = durationStatsTag.build();
+        HashMap durationStatsTags = UrlBuilder.mapOf(FieldTag.class, durationStatsTagValue);
+        inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", StickerLists.toProperties(durationStatsTags));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The casts throw ClassCastException unless obj is an EventStats and obj2 an
+        // EncoderContext.
+        EventStats stats = (EventStats) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        // Fields are written in tag order, 1 to 3.
+        context.add(logEventKeyDescriptor, stats.logEventKey);
+        context.add(eventCountDescriptor, stats.eventCount);
+        context.add(inferenceDurationStatsDescriptor, stats.inferenceDurationStats);
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Holds the single shared OneFieldSchemaB, created in the static initializer, which also registers
+ * one descriptor paired with ProtoTag.class.
+ */
+package app.metrics;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class OneFieldSchemaB implements a8.d_2 {
+    public static final OneFieldSchemaB INSTANCE;
+
+    // Builds and registers the descriptor for tag 1.
+    static {
+        INSTANCE = new OneFieldSchemaB();
+        Class<ProtoTag> cl = ProtoTag.class;
+        // The tag is set before build(), so the registered descriptor carries tag 1.
+        FieldBuilder builder = new FieldBuilder(17, 0);
+        builder.tag = 1;
+        UrlBuilder.register(UrlBuilder.of(cl, builder.build()));
+    }
+
+    @Override
+    public final void a(Object object, Object output) {
+        UrlBuilder.requireNonNull(object);
+        a8.e_2 context = (a8.e_2) output;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+/*
+ * Keeps one shared Encoder whose static initializer builds a single step with index 1 and
+ * registers its described descriptor, with no addStep chain. configure validates the raw spec
+ * before casting the encoder.
+ */
+package app.metrics;
+
+import app.core.StepBuilder;
+import app.core.UrlBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+
+public final class OneStepFlowFirst implements Encoder {
+
+    public static final OneStepFlowFirst INSTANCE = new OneStepFlowFirst();
+
+    // Builds and registers the step descriptor with index 1.
+    static {
+        StepBuilder step1 = new StepBuilder(17, 0);
+        step1.index = 1;
+        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step1.build()));
+    }
+
+    @Override
+    public void configure(Object rawSpec, Object encoder) {
+        UrlBuilder.validate(rawSpec);
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Registers a one-field StepDescriptor spec once, when the class is initialized, and offers one
+ * shared Spec instance; the single builder is built and registered directly, with no
+ * UrlBuilder.field chain.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class OneStepSpecTwo implements Spec {
+    /**
+     * Created before registration, as static initializers run in textual order.
+     */
+    public static final OneStepSpecTwo INSTANCE = new OneStepSpecTwo();
+
+    // Numbers the single field descriptor of StepDescriptor
+    static {
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

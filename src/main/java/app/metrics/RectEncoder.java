@@ -1,0 +1,47 @@
+package app.metrics;
+
+import app.core.FieldTagBuilder;
+import app.core.UrlBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.FieldKey;
+import app.encoders.ValueEncoder;
+import java.io.IOException;
+
+public final class RectEncoder implements ValueEncoder {
+    public static final RectEncoder INSTANCE;
+    public static final FieldKey heightDescriptor;
+    public static final FieldKey startXDescriptor;
+    public static final FieldKey startYDescriptor;
+    public static final FieldKey widthDescriptor;
+
+    static {
+        // Each field gets its own builder, not a nextTag chain: width is tag 1, height 2, startX
+        // 3, startY 4.
+        RectEncoder rectEncoder = new RectEncoder();
+        INSTANCE = rectEncoder;
+        FieldTagBuilder widthTag = new FieldTagBuilder(17, 0);
+        widthTag.tag = 1;
+        widthDescriptor = new FieldKey("width", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, widthTag.build())));
+        FieldTagBuilder heightTag = new FieldTagBuilder(17, 0);
+        heightTag.tag = 2;
+        heightDescriptor = new FieldKey("height", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, heightTag.build())));
+        FieldTagBuilder startXTag = new FieldTagBuilder(17, 0);
+        startXTag.tag = 3;
+        startXDescriptor = new FieldKey("startX", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, startXTag.build())));
+        FieldTagBuilder startYTag = new FieldTagBuilder(17, 0);
+        startYTag.tag = 4;
+        startYDescriptor = new FieldKey("startY", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, startYTag.build())));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        // The casts throw ClassCastException unless obj is a Rect2 and obj2 an EncoderContext.
+        Rect2 rect2 = (Rect2) obj;
+        EncoderContext context = (EncoderContext) obj2;
+        // Fields are written in tag order, 1 to 4, and the Integer values are passed as they are.
+        context.add(widthDescriptor, rect2.width);
+        context.add(heightDescriptor, rect2.height);
+        context.add(startXDescriptor, rect2.startX);
+        context.add(startYDescriptor, rect2.startY);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * Keeps one shared Encoder whose static initializer chains seven step builders, each made by
+ * addStep from the previous step's built and described descriptor. Only the seventh descriptor is
+ * passed to register. configure validates the raw spec before casting the encoder argument to
+ * EncoderContext.
+ */
+package app.metrics;
+
+import app.core.StepBuilder;
+import app.core.UrlBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+
+public final class SevenStepFlowFirst implements Encoder {
+
+    public static final SevenStepFlowFirst INSTANCE = new SevenStepFlowFirst();
+
+    // Builds and registers the step descriptors with indices 1 to 7.
+    static {
+        StepBuilder step1 = new StepBuilder(17, 0);
+        step1.index = 1;
+        // Step 2 depends on step 1's descriptor, and so on down the chain, so the steps must be
+        // built in ascending index order.
+        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        step2.index = 2;
+        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        step3.index = 3;
+        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        step4.index = 4;
+        StepBuilder step5 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step4.build()), 17, 0);
+        step5.index = 5;
+        StepBuilder step6 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step5.build()), 17, 0);
+        step6.index = 6;
+        StepBuilder step7 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step6.build()), 17, 0);
+        step7.index = 7;
+        // Only step7's descriptor is registered directly; steps 1 to 6 are used here only as
+        // inputs to the next addStep.
+        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step7.build()));
+    }
+
+    @Override
+    public void configure(Object rawSpec, Object encoder) {
+        // The raw spec is validated before the encoder argument is cast, so a spec check always
+        // comes first.
+        UrlBuilder.validate(rawSpec);
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

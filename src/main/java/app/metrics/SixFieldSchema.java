@@ -1,0 +1,41 @@
+/*
+ * Holds the single shared SixFieldSchema. The same static initializer that creates it also
+ * registers six field descriptors, each paired with ProtoTag.class, through UrlBuilder.
+ */
+package app.metrics;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class SixFieldSchema implements a8.d_2 {
+    public static final SixFieldSchema INSTANCE;
+
+    // Builds and registers the descriptors for tags 1 to 6.
+    static {
+        INSTANCE = new SixFieldSchema();
+        Class<ProtoTag> cl = ProtoTag.class;
+        FieldBuilder builder = new FieldBuilder(17, 0);
+        builder.tag = 1;
+        // Each step builds the current descriptor, pairs it with ProtoTag.class through
+        // UrlBuilder.of, and takes from withFlags the builder for the next tag, with the same 17,
+        // 0 arguments as the first; only the final pairing is passed to register.
+        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        builder1.tag = 2;
+        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        builder2.tag = 3;
+        FieldBuilder builder3 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder2.build()), 17, 0);
+        builder3.tag = 4;
+        FieldBuilder builder4 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder3.build()), 17, 0);
+        builder4.tag = 5;
+        FieldBuilder builder5 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder4.build()), 17, 0);
+        builder5.tag = 6;
+        UrlBuilder.register(UrlBuilder.of(cl, builder5.build()));
+    }
+
+    @Override
+    public final void a(Object object, Object output) {
+        UrlBuilder.requireNonNull(object);
+        a8.e_2 context = (a8.e_2) output;
+        throw null;
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Registers a six-field StepDescriptor spec once, when the class is initialized, and offers one
+ * shared Spec instance. Each builder is tagged, built, wrapped by newSpec and passed to
+ * UrlBuilder.field to produce the next, with tags 1 to 6 in build order, and only builder6's spec
+ * is registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class SixStepSpecTwo implements Spec {
+    /**
+     * Created before registration, since static initializers run in textual order.
+     */
+    public static final SixStepSpecTwo INSTANCE = new SixStepSpecTwo();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        // The only builder made directly; builders 2 to 6 each derive from the previous builder's
+        // spec.
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        builder3.tag = 3;
+        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        builder4.tag = 4;
+        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        builder5.tag = 5;
+        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        builder6.tag = 6;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

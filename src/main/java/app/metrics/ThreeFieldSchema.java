@@ -1,0 +1,34 @@
+/*
+ * Holds the single shared ThreeFieldSchema, whose static initializer also registers three
+ * descriptors paired with ProtoTag.class.
+ */
+package app.metrics;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class ThreeFieldSchema implements a8.d_2 {
+    public static final ThreeFieldSchema INSTANCE;
+
+    // Builds and registers the descriptors for tags 1 to 3.
+    static {
+        INSTANCE = new ThreeFieldSchema();
+        Class<ProtoTag> cl = ProtoTag.class;
+        FieldBuilder builder = new FieldBuilder(17, 0);
+        builder.tag = 1;
+        // Each built descriptor is paired with ProtoTag.class, and withFlags yields the next tag's
+        // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to register.
+        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        builder1.tag = 2;
+        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        builder2.tag = 3;
+        UrlBuilder.register(UrlBuilder.of(cl, builder2.build()));
+    }
+
+    @Override
+    public final void a(Object object, Object output) {
+        UrlBuilder.requireNonNull(object);
+        a8.e_2 context = (a8.e_2) output;
+        throw null;
+    }
+}

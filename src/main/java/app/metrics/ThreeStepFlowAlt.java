@@ -1,0 +1,36 @@
+/*
+ * Keeps one shared Encoder whose static initializer chains three step builders, each created from
+ * the previous step's described descriptor, and registers only the third descriptor. configure
+ * validates the raw spec before casting the encoder argument.
+ */
+package app.metrics;
+
+import app.core.StepBuilder;
+import app.core.UrlBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+
+public final class ThreeStepFlowAlt implements Encoder {
+
+    public static final ThreeStepFlowAlt INSTANCE = new ThreeStepFlowAlt();
+
+    // Builds and registers the step descriptors with indices 1 to 3.
+    static {
+        StepBuilder step1 = new StepBuilder(17, 0);
+        step1.index = 1;
+        // Each new builder is made by addStep from the previous step's built descriptor, so steps
+        // are created in index order.
+        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        step2.index = 2;
+        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        step3.index = 3;
+        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step3.build()));
+    }
+
+    @Override
+    public void configure(Object rawSpec, Object encoder) {
+        UrlBuilder.validate(rawSpec);
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

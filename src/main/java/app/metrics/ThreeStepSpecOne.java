@@ -1,0 +1,36 @@
+/*
+ * Registers a three-field StepDescriptor spec once, when the class is initialized, and offers one
+ * shared Spec instance. Each builder's field is wrapped by newSpec and fed to UrlBuilder.field to
+ * start the next builder, and only the last spec is registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class ThreeStepSpecOne implements Spec {
+    /**
+     * Constructed before the static block, since static initializers run in textual order.
+     */
+    public static final ThreeStepSpecOne INSTANCE = new ThreeStepSpecOne();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        builder3.tag = 3;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

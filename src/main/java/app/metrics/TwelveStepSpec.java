@@ -1,0 +1,58 @@
+/*
+ * Registers a twelve-field StepDescriptor spec once, at class initialization, and exposes one
+ * shared Spec instance. The static block walks a chain of builders: each is tagged, built, wrapped
+ * with newSpec and passed to UrlBuilder.field to produce the next. Tags rise from 1 to 12 in build
+ * order, and only the spec made from builder12 is registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class TwelveStepSpec implements Spec {
+    /**
+     * Created before the static block runs, since static initializers run in textual order.
+     */
+    public static final TwelveStepSpec INSTANCE = new TwelveStepSpec();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        // The chain's only directly constructed builder; builders 2 to 12 each come from the
+        // previous builder's spec.
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        builder3.tag = 3;
+        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        builder4.tag = 4;
+        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        builder5.tag = 5;
+        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        builder6.tag = 6;
+        FieldBuilder builder7 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()), 17, 0);
+        builder7.tag = 7;
+        FieldBuilder builder8 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder7.build()), 17, 0);
+        builder8.tag = 8;
+        FieldBuilder builder9 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder8.build()), 17, 0);
+        builder9.tag = 9;
+        FieldBuilder builder10 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder9.build()), 17, 0);
+        builder10.tag = 10;
+        FieldBuilder builder11 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder10.build()), 17, 0);
+        builder11.tag = 11;
+        FieldBuilder builder12 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder11.build()), 17, 0);
+        builder12.tag = 12;
+        // Registration happens once per class initialization, after all twelve tags are set.
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder12.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

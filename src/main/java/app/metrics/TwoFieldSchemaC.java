@@ -1,0 +1,32 @@
+/*
+ * Holds the single shared TwoFieldSchemaC, whose static initializer also registers two descriptors
+ * paired with ProtoTag.class.
+ */
+package app.metrics;
+
+import app.core.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class TwoFieldSchemaC implements a8.d_2 {
+    public static final TwoFieldSchemaC INSTANCE;
+
+    // Builds and registers the descriptors for tags 1 and 2.
+    static {
+        INSTANCE = new TwoFieldSchemaC();
+        Class<ProtoTag> cl = ProtoTag.class;
+        FieldBuilder builder = new FieldBuilder(17, 0);
+        builder.tag = 1;
+        // The tag-1 descriptor is built and paired, and withFlags returns the tag-2 builder with
+        // the same 17, 0 arguments; only that second pairing reaches register.
+        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        builder1.tag = 2;
+        UrlBuilder.register(UrlBuilder.of(cl, builder1.build()));
+    }
+
+    @Override
+    public final void a(Object object, Object output) {
+        UrlBuilder.requireNonNull(object);
+        a8.e_2 context = (a8.e_2) output;
+        throw null;
+    }
+}

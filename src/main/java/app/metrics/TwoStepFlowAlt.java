@@ -1,0 +1,32 @@
+/*
+ * Exposes one shared Encoder whose static initializer builds step 1, derives step 2 from step 1's
+ * described descriptor through addStep, and registers only step 2's descriptor. configure
+ * validates the raw spec first, then casts the encoder to EncoderContext.
+ */
+package app.metrics;
+
+import app.core.StepBuilder;
+import app.core.UrlBuilder;
+import app.encoding.Encoder;
+import app.encoding.EncoderContext;
+
+public final class TwoStepFlowAlt implements Encoder {
+
+    public static final TwoStepFlowAlt INSTANCE = new TwoStepFlowAlt();
+
+    // Builds and registers the step descriptors with indices 1 to 2.
+    static {
+        StepBuilder step1 = new StepBuilder(17, 0);
+        step1.index = 1;
+        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        step2.index = 2;
+        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step2.build()));
+    }
+
+    @Override
+    public void configure(Object rawSpec, Object encoder) {
+        UrlBuilder.validate(rawSpec);
+        EncoderContext context = (EncoderContext) encoder;
+        throw null;
+    }
+}

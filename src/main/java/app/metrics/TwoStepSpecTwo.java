@@ -1,0 +1,34 @@
+/*
+ * Registers a two-field StepDescriptor spec once, at class initialization, and offers one shared
+ * Spec instance. builder1's field is wrapped by newSpec and passed to UrlBuilder.field to make
+ * builder2, whose spec is the one registered.
+ */
+package app.metrics;
+
+import encoding.Holder;
+import encoding.Spec;
+import util.FieldBuilder;
+import app.core.UrlBuilder;
+
+public final class TwoStepSpecTwo implements Spec {
+    /**
+     * Exists before registration, as static initializers run in textual order.
+     */
+    public static final TwoStepSpecTwo INSTANCE = new TwoStepSpecTwo();
+
+    // Numbers each successive field descriptor of StepDescriptor
+    static {
+        FieldBuilder builder1 = new FieldBuilder(17, 0);
+        builder1.tag = 1;
+        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        builder2.tag = 2;
+        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()));
+    }
+
+    @Override
+    public final void apply(Object target, Object dst) {
+        UrlBuilder.validate(target);
+        Holder holder = (Holder) dst;
+        throw null;
+    }
+}

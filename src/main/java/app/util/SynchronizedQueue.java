@@ -1,0 +1,28 @@
+package app.util;
+
+import q.e_2;
+
+/**
+ * Only b and h take the lock; other inherited methods stay unsynchronized.
+ */
+public final class SynchronizedQueue extends e_2 {
+    public final Object lock = new Object();
+
+    public SynchronizedQueue(int capacity) {
+        super(capacity, 1);
+    }
+
+    @Override
+    public final boolean b(Object obj) {
+        synchronized (this.lock) {
+            return super.b(obj);
+        }
+    }
+
+    @Override
+    public final Object h() {
+        synchronized (this.lock) {
+            return super.h();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.bramerel.background.remover.eraser.Editor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+
+import i.ThemedEditText;
+
+import editor.text.DismissListener;
+import editor.text.TextEditFragment;
+
+public class EditText extends ThemedEditText
+{
+    public TextEditFragment textFragment;
+
+    public EditText(final Context context, final AttributeSet set) {
+        super(context, set);
+    }
+    
+    @Override
+    public final boolean onKeyPreIme(final int keyCode, final KeyEvent keyEvent) {
+        // Key code 4 is the back key. textFragment must be set before then, or this throws.
+        if (keyCode == 4) {
+            ((InputMethodManager)this.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.getWindowToken(), 0);
+            final TextEditFragment textFragment = this.textFragment;
+            final DismissListener editListener = textFragment.editListener;
+            if (editListener != null) {
+                editListener.onDismiss();
+            }
+            textFragment.closeDialog(false, false);
+        }
+        // Returns false, so the back event still reaches the normal handling.
+        return false;
+    }
+    
+    public void setTextFragment(final TextEditFragment textFragment) {
+        this.textFragment = textFragment;
+    }
+}

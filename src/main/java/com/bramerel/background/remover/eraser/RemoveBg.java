@@ -1,0 +1,68 @@
+package com.bramerel.background.remover.eraser;
+
+import android.content.Context;
+import android.os.StrictMode;
+
+import com.google.android.gms.ads.MobileAds;
+import com.bramerel.background.remover.eraser.utils.AppOpenManager;
+
+import d1.DexApplication;
+import d1.DexInstaller;
+
+import app.core.ListenerState;
+import app.core.PermissionListener;
+
+import i.CompatConfig;
+
+import app.billing.InitCompleteListener;
+import app.billing.ReviewListener;
+import app.billing.SubscriptionCheckListener;
+
+import j2.ServiceClient;
+
+import x9.PrefsHolder;
+
+public class RemoveBg extends DexApplication
+{
+    public static String adUnitIdRelease = "";
+    public static String adUnitIdSecondary = "";
+    public static String adUnitIdTest = "";
+    
+    @Override
+    public final void attachBaseContext(final Context context) {
+        super.attachBaseContext(context);
+        // Runs before onCreate, ahead of the code that uses the installed classes.
+        DexInstaller.install(this);
+    }
+    
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        RemoveBg.adUnitIdRelease = "YOUR_RELEASE_AD_UNIT_ID";
+        RemoveBg.adUnitIdSecondary = "YOUR_SECONDARY_AD_UNIT_ID";
+        RemoveBg.adUnitIdTest = "ca-app-pub-3940256099942544/3419835294";
+        DexInstaller.install(this);
+        final PrefsHolder c = new PrefsHolder();
+        c.prefs = this.getSharedPreferences("MyPref", 0);
+        c.editor = c.prefs.edit();
+        // Published only after both prefs and editor are set, so readers never see a half-filled
+        // holder.
+        PrefsHolder.instance = c;
+        final ReviewListener reviewListener = new ReviewListener();
+        final ServiceClient client = new ServiceClient(this, reviewListener);
+        client.connect(new SubscriptionCheckListener(client));
+        this.getApplicationContext();
+        try {
+            // Called through reflection; any failure is only printed, and startup continues.
+            StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null, new Object[0]);
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        final ListenerState state = PermissionListener.state;
+        final int flags = CompatConfig.flags;
+        // The listener is invoked when initialisation finishes, not before this call returns.
+        MobileAds.initialize(this, new InitCompleteListener(0));
+        new AppOpenManager(this);
+    }
+}

@@ -1,0 +1,262 @@
+package com.bramerel.background.remover.eraser.activities;
+
+import render.FilterStrength;
+import render.RenderTask;
+import render.PreviewRenderer;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.opengl.GLSurfaceView;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.k0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.RemoveBg;
+
+import banner.BannerSize;
+import banner.BannerView;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import app.listeners.PermissionActivity;
+import app.listeners.FilterBackClick;
+import app.listeners.FilterDoneClick;
+import app.listeners.PhotoSeekListener;
+
+import app.editor.adapters.OptionAdapter;
+
+import app.codec.BitmapCache;
+
+import selection.ItemClickCallback;
+
+import imaging.AdRequestParams;
+
+import app.billing.InitCompleteListener;
+
+import holders.EditorActivityHolder;
+
+import interstitial.InterstitialAd;
+
+import callbacks.InterstitialLoadHandler;
+
+import prefs.PrefsHolder;
+
+import touch.TouchHandler;
+
+import display.CutoutHelper;
+
+import adsize.AdSizeHelper;
+
+/**
+ * Filter screen. Tapping a filter loads a PNG overlay from assets, and the GL renderer draws
+ * sourceBitmap with that overlay at the strength held in filterSettings.
+ */
+public class FilterActivity extends PermissionActivity implements ItemClickCallback {
+    /**
+     * Static, so it keeps the last image when BitmapCache.firstBitmap is empty.
+     */
+    public static Bitmap sourceBitmap;
+    public BannerView bannerAd;
+    public AdRequest adRequest;
+    public final int filterCount = 25;
+    public RecyclerView filterRecycler;
+    public FilterActivity activity;
+    public OptionAdapter filterAdapter;
+    public Bitmap pickedBitmap;
+    public ImageView mainImageView, filterPreview;
+    public FilterStrength filterSettings;
+    public float opacity;
+    public Bitmap baseBitmap;
+    public AdRequestParams glRenderer;
+    public final ArrayList<String> filterNames = new ArrayList<>();
+    public final TouchHandler compareTouchListener = new TouchHandler(1, this);
+    public boolean serviceStatus;
+
+    /**
+     * Order matters: the overlay goes into the filter first, then the source and the filter are
+     * queued on the renderer, and only then is the filtered bitmap read back into the main view.
+     */
+    public final void refreshPreview() {
+        this.filterSettings.setBitmap(this.pickedBitmap);
+
+        // Hand the source image to the renderer and redraw
+        AdRequestParams params = this.glRenderer;
+        Bitmap source = sourceBitmap;
+        params.bitmap = source;
+        PreviewRenderer renderer = (PreviewRenderer) params.renderer;
+        // With no source, nothing is queued for the image, but a render is still requested.
+        if (source != null) {
+            renderer.runOnDraw(new k0_2(2, renderer, source, false));
+        }
+        GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
+        if (surfaceView != null) {
+            surfaceView.requestRender();
+        }
+
+        // Apply the current filter and redraw
+        AdRequestParams filterParams = this.glRenderer;
+        filterParams.filter = this.filterSettings;
+        PreviewRenderer filterRenderer = (PreviewRenderer) filterParams.renderer;
+        filterRenderer.runOnDraw(new RenderTask(filterRenderer, 0, this.filterSettings));
+        GLSurfaceView filterSurfaceView = (GLSurfaceView) filterParams.surfaceView;
+        if (filterSurfaceView != null) {
+            filterSurfaceView.requestRender();
+        }
+        this.mainImageView.setImageBitmap(this.glRenderer.getFilteredBitmap());
+    }
+
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        // Any result other than RESULT_OK keeps the current overlay.
+        if (i2 != RESULT_OK) {
+            return;
+        }
+        try {
+            // The picked image replaces the overlay and the preview is redrawn the same way as in
+            // refreshPreview.
+            this.pickedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(intent.getData()));
+            this.filterSettings.setBitmap(this.pickedBitmap);
+
+            AdRequestParams params = this.glRenderer;
+            Bitmap source = sourceBitmap;
+            params.bitmap = source;
+            PreviewRenderer renderer = (PreviewRenderer) params.renderer;
+            if (source != null) {
+                renderer.runOnDraw(new k0_2(2, renderer, source, false));
+            }
+            GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
+            if (surfaceView != null) {
+                surfaceView.requestRender();
+            }
+
+            AdRequestParams filterParams = this.glRenderer;
+            filterParams.filter = this.filterSettings;
+            PreviewRenderer filterRenderer = (PreviewRenderer) filterParams.renderer;
+            filterRenderer.runOnDraw(new RenderTask(filterRenderer, 0, this.filterSettings));
+            GLSurfaceView filterSurfaceView = (GLSurfaceView) filterParams.surfaceView;
+            if (filterSurfaceView != null) {
+                filterSurfaceView.requestRender();
+            }
+            this.mainImageView.setImageBitmap(this.glRenderer.getFilteredBitmap());
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            // Only a missing file is caught; the preview is left as it was.
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        getWindow().getDecorView().setSystemUiVisibility(2309);
+        setContentView(R.layout.activity_filter);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            CutoutHelper.applyCutoutMode(getWindow().getAttributes());
+            findViewById(R.id.vStatus).setVisibility(View.VISIBLE);
+        }
+
+        activity = this;
+        getIntent().getStringExtra("openFrom");
+        // The launching intent must carry extras, read under this exact key.
+        serviceStatus = getIntent().getExtras().getBoolean("booleanServicfeStatus");
+
+        FrameLayout linearLayout = (FrameLayout) findViewById(R.id.llAdsBanner);
+
+        MobileAds.initialize(this, new InitCompleteListener(2));
+
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
+            adRequest = new AdRequest(new EditorActivityHolder(14));
+            InterstitialAd.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(2, this));
+        }
+
+
+        bannerAd = new BannerView(this);
+        BannerSize size = AdSizeHelper.getAdaptiveSize(this);
+
+        bannerAd.setAdSize(size);
+        bannerAd.setAdUnitId(RemoveBg.adUnitIdRelease);
+
+        linearLayout.addView(bannerAd);
+        //Request Ads
+        // banner ads
+        adRequest = new AdRequest(new EditorActivityHolder(14));
+
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
+            bannerAd.loadAd(this.adRequest);
+        }
+
+
+        Bitmap bitmap = BitmapCache.firstBitmap;
+        // An empty cache keeps whatever sourceBitmap already holds.
+        if (bitmap != null) {
+            sourceBitmap = bitmap;
+        }
+
+        this.filterRecycler = findViewById(R.id.rvStyle);
+        this.mainImageView = (ImageView) findViewById(R.id.imgMain);
+        this.filterPreview = (ImageView) findViewById(R.id.ivFilter);
+        this.mainImageView.setImageBitmap(sourceBitmap);
+        this.filterPreview.setImageBitmap(sourceBitmap);
+
+        // Produces "filter_1" through "filter_25", one per asset name used in onItemClick.
+        for (int i = 1; i <= this.filterCount; i++) {
+            this.filterNames.add("filter_" + i);
+        }
+        findViewById(R.id.ivCompare).setOnTouchListener(this.compareTouchListener);
+        findViewById(R.id.imageViewClose).setOnClickListener(new FilterBackClick(this));
+        findViewById(R.id.imageViewSave).setOnClickListener(new FilterDoneClick(this));
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        this.filterRecycler.setLayoutManager(linearLayoutManager);
+        this.filterRecycler.setHasFixedSize(true);
+
+        // The filter starts at full strength, 1.0.
+        this.filterSettings = new FilterStrength(1.0f);
+        this.glRenderer = new AdRequestParams((Context) this, 8);
+
+        ((SeekBar) findViewById(R.id.sbOpacity)).setOnSeekBarChangeListener(new PhotoSeekListener(this, 0));
+
+        this.filterAdapter = new OptionAdapter(this.activity);
+        this.filterAdapter.callback = this;
+        this.filterRecycler.setAdapter(this.filterAdapter);
+        OptionAdapter optionAdapter = this.filterAdapter;
+        // The adapter's items are replaced, not appended, before the refresh.
+        optionAdapter.items.clear();
+        optionAdapter.items.addAll(this.filterNames);
+        optionAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onItemClick(int i) {
+        Context context = this.activity;
+        // For example, position 0 maps to "filter/filter_1.png".
+        String path = "filter/" + ((String) this.filterAdapter.items.get(i)) + ".png";
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(context.getAssets().open(path));
+        } catch (IOException e) {
+            Log.e("", "");
+            // A missing asset leaves a null overlay, and the preview is still refreshed with it.
+            bitmap = null;
+        }
+        this.pickedBitmap = bitmap;
+
+        refreshPreview();
+    }
+}

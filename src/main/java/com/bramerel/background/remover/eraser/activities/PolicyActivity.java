@@ -1,0 +1,38 @@
+package com.bramerel.background.remover.eraser.activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.webkit.WebView;
+
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.RemoveBg;
+
+import base.BaseActivity;
+
+/**
+ * Shows the privacy policy page in a WebView with a transparent background and JavaScript enabled.
+ */
+public class PolicyActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_privacy_policy);
+        WebView webView = findViewById(R.id.webview);
+        webView.setBackgroundColor(0);
+        webView.getSettings().setJavaScriptEnabled(true);
+        String unitId = RemoveBg.adUnitIdRelease;
+        webView.loadUrl("");
+    }
+
+    /**
+     * The toolbar home button acts like back; other items get the default handling.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+}

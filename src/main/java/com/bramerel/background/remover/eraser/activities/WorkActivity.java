@@ -1,0 +1,162 @@
+package com.bramerel.background.remover.eraser.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.RemoveBg;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.editor.adapters.WorkAdapter;
+import ads.BannerSize;
+import ads.BannerView;
+import app.billing.InitCompleteListener;
+import common.EditorActivityHolder;
+import compat.WindowAttributesHelper;
+import handlers.WorkItemHandler;
+import app.inputlayout.ClickHandler;
+import app.listeners.PermissionActivity;
+import prefs.PrefsHolder;
+import sizing.BannerSizes;
+import sorting.FileSorter;
+
+/**
+ * Lists the saved works.
+ */
+public class WorkActivity extends PermissionActivity {
+
+    public static final int DEFAULT_FLAG = 0;
+    public WorkAdapter worksAdapter = null;
+    public ArrayList workFiles;
+    public RecyclerView worksRecycler;
+    public BannerView adView;
+    public AdRequest adRequest;
+
+
+    /**
+     * Lists .png, .jpg and .jpeg files directly in the seFolder path under external storage.
+     * listFiles returns null when the folder is missing or unreadable, which gives an empty list.
+     * The match is case-sensitive, so "IMG.PNG" is skipped.
+     */
+    public final ArrayList loadWorkFiles() {
+        ArrayList arrayList = new ArrayList();
+        File file = new File(Environment.getExternalStorageDirectory().toString() + getString(R.string.seFolder));
+        File[] fileArr = file.listFiles();
+        if (fileArr != null) {
+            for (File file2 : fileArr) {
+                if (Uri.fromFile(file2).toString().endsWith(".png") || Uri.fromFile(file2).toString().endsWith(".jpg") || Uri.fromFile(file2).toString().endsWith(".jpeg")) {
+                    arrayList.add(file2);
+                }
+            }
+        }
+
+        Collections.sort(arrayList, new FileSorter(5));
+        // A scan broadcast for the folder goes out on every call: on create, on every resume, and
+        // after result 1.
+        Uri contentUri = Uri.fromFile(file);
+        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", contentUri));
+        return arrayList;
+    }
+
+    public final void updateEmptyView() {
+        // An empty list hides the grid and shows relDataNotFound instead.
+        if (workFiles.size() > 0) {
+            worksRecycler.setVisibility(View.VISIBLE);
+            findViewById(R.id.relDataNotFound).setVisibility(View.GONE);
+            return;
+        }
+        worksRecycler.setVisibility(View.GONE);
+        findViewById(R.id.relDataNotFound).setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Each call builds a new adapter that replaces the old one and uses whatever list workFiles
+     * holds.
+     */
+    public final void setupAdapter() {
+        ArrayList workList = workFiles;
+        WorkItemHandler listener = new WorkItemHandler(16, this);
+        worksAdapter = new WorkAdapter();
+        this.worksAdapter.context = this;
+        LayoutInflater.from(this);
+        this.worksAdapter.listener = listener;
+        this.worksAdapter.files = workList;
+        worksRecycler.setAdapter(worksAdapter);
+        updateEmptyView();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only request 1 with RESULT_OK (-1) reloads the list.
+        if (requestCode != 1 || resultCode != -1) {
+            return;
+        }
+        workFiles = loadWorkFiles();
+        setupAdapter();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_works);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            WindowAttributesHelper.adjust(getWindow().getAttributes());
+            findViewById(R.id.vStatus).setVisibility(View.VISIBLE);
+        }
+
+        findViewById(R.id.image_view_exit).setOnClickListener(new ClickHandler(6, this));
+
+        FrameLayout bannerAdsLayout = findViewById(R.id.llAdsBanner);
+        MobileAds.initialize(this, new InitCompleteListener(7));
+        adView = new BannerView(this);
+        BannerSize adSize = BannerSizes.calculate(this);
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(RemoveBg.adUnitIdRelease);
+        bannerAdsLayout.addView(adView);
+        EditorActivityHolder builder = new EditorActivityHolder(14);
+        adRequest = new AdRequest(builder);
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
+            adView.load(adRequest);
+        }
+        //end ads
+
+
+        findViewById(R.id.relDataNotFound).setVisibility(View.GONE);
+        // relDataNotFound stays hidden until setupAdapter decides which view to show.
+        worksRecycler = findViewById(R.id.rvWorks);
+        worksRecycler.setLayoutManager(new GridLayoutManager(3));
+        workFiles = loadWorkFiles();
+        setupAdapter();
+    }
+
+
+    @Override
+    public final void onResume() {
+        // Only a change in file count refreshes the grid, so replacing a file with another keeps
+        // the old list. On first start this loads the folder a second time, right after onCreate.
+        ArrayList loadWorkFiles = loadWorkFiles();
+        if (workFiles.size() != loadWorkFiles.size()) {
+            workFiles = loadWorkFiles;
+            worksAdapter.files = workFiles;
+            worksAdapter.d();
+            updateEmptyView();
+        }
+        super.onResume();
+    }
+}
