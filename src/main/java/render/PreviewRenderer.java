@@ -207,6 +207,10 @@ public final class PreviewRenderer implements GLSurfaceView.Renderer, Camera.Pre
         }
     }
 
+    public final void runOnDraw(Runnable runnable) {
+        queueRunOnDraw(runnable);
+    }
+
     public final void queueRunOnDraw(Runnable runnable) {
         synchronized (runOnDraw) {
             runOnDraw.add(runnable);

@@ -16,11 +16,11 @@ import coroutine.context.EmptyCoroutineContext;
 
 import gltools.TextureLoader;
 
-import imagefilter.FilterView;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import org.wysaid.nativePort.CGEImageHandler;
 
-import results.ResultWrapper;
+import actions.PairAction;
 
 /**
  * 按flag分派执行的各类任务
@@ -109,7 +109,7 @@ public final class RenderTask implements Runnable {
                 break;
             }
             case 3:
-                FilterView fv3 = (FilterView) target;
+                ImageGLSurfaceView fv3 = (ImageGLSurfaceView) target;
                 // imageHandler is null after release; the call is logged and skipped.
                 if (fv3.imageHandler == null) {
                     Log.e("libCGE_java", "set config after release!!");
@@ -119,7 +119,7 @@ public final class RenderTask implements Runnable {
                 fv3.requestRender();
                 break;
             case 4:
-                FilterView fv4 = (FilterView) target;
+                ImageGLSurfaceView fv4 = (ImageGLSurfaceView) target;
                 if (fv4.imageHandler == null) {
                     Log.e("libCGE_java", "set image after release!!");
                     break;
@@ -143,9 +143,9 @@ public final class RenderTask implements Runnable {
                 }
                 break;
             default:
-                CGEImageHandler handler = ((FilterView) target).imageHandler;
+                CGEImageHandler handler = ((ImageGLSurfaceView) target).imageHandler;
                 Bitmap bitmap0 = handler.nativeGetResultBitmap(handler.mNativeAddress);
-                ((BitmapHolderCallback) ((ResultWrapper) argument).value).bitmaps[0] = bitmap0;
+                ((BitmapHolderCallback) ((PairAction) argument).value).bitmaps[0] = bitmap0;
         }
     }
 }

@@ -13,7 +13,7 @@ import com.bramerel.background.remover.eraser.activities.WorkActivity;
 
 /**
  * One class serves several callers, and the index fixed at construction picks which static field
- * a() reads.
+ * onInitializationComplete() reads.
  */
 public final class InitCompleteListener implements OnInitializationCompleteListener {
     public final int index;
@@ -24,7 +24,7 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
 
     // Only reads a static field of the class selected by index.
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Indices 3 and 4 share one branch, and any index outside 0 to 6 falls to the default
         // branch.
         switch (this.index) {
@@ -48,7 +48,7 @@ public final class InitCompleteListener implements OnInitializationCompleteListe
                 break;
             }
             case 5: {
-                int currentMode = PhotoEditorActivity.currentMode;
+                int currentMode = PhotoEditorActivity.DEFAULT_VALUE;
                 break;
             }
             case 6: {

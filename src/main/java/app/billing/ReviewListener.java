@@ -10,17 +10,20 @@ import j2.s_2;
 
 import java.util.List;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 /**
  * Both callbacks only read a static field and never use the value.
  */
-public final class ReviewListener implements s_2, y5.d_2 {
+public final class ReviewListener implements s_2, OnCompleteListener {
     @Override
     public void a(i_2 result, List purchases) {
         String adUnitId = RemoveBg.adUnitIdRelease;
     }
 
     @Override
-    public void b(y5.i_2 task) {
+    public void onComplete(Task task) {
         int cropHeight = MainActivity.cropHeight;
         // Success is logged for every task, without inspecting it.
         Log.d("ContentValues", "In-App Review Success");

@@ -2,12 +2,12 @@ package app.billing;
 
 import j2.i_2;
 
-import app.codec.p_2;
+import store.StoreClient;
 
 public final class SubscriptionCheckListener implements j2.d_2 {
-    public final p_2 billingClient;
+    public final StoreClient billingClient;
 
-    public SubscriptionCheckListener(j2.c_2 client) {
+    public SubscriptionCheckListener(StoreClient client) {
         this.billingClient = client;
     }
 
@@ -19,8 +19,8 @@ public final class SubscriptionCheckListener implements j2.d_2 {
             j2.a_2 params = new j2.a_2();
             // "subs" limits the query to subscription purchases.
             params.a = "subs";
-            p_2 client = this.billingClient;
-            client.d(params, (new m0.d_2(15, client)));
+            StoreClient client = this.billingClient;
+            client.queryPurchasesAsync(params, (new m0.d_2(15, client)));
         }
 
     }

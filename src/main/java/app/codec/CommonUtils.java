@@ -17,8 +17,8 @@ public abstract class CommonUtils implements j9.e_2 {
      */
     public static void addSuppressedSafely(Throwable th, Throwable suppressed) {
         try {
-            t5.p1_2.h(th, "<this>");
-            t5.p1_2.h(suppressed, "exception");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppressed, "exception");
             if (th != suppressed) {
                 Integer version = ia.a_2.a;
                 if (version != null && version.intValue() < 19) {
@@ -97,10 +97,10 @@ public abstract class CommonUtils implements j9.e_2 {
     /**
      * Does nothing when the context holds no element under ta.v_2.u.
      */
-    public static void cancelJob(ea.j_2 coroutineContext, CancellationException cancellationException) {
-        ta.u0_2 job = (ta.u0_2) coroutineContext.h(ta.v_2.u);
+    public static void cancelJob(kotlin.coroutines.CoroutineContext coroutineContext, CancellationException cancellationException) {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(kotlinx.coroutines.Job.Key);
         if (job != null) {
-            ((ta.d1_2) job).p(cancellationException);
+            job.cancel(cancellationException);
         }
     }
 

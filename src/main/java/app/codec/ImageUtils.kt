@@ -1,6 +1,14 @@
+// The coroutine helpers below are copies of kotlinx.coroutines internals; they call the real ones.
+@file:JvmName("ImageUtils")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+
 package app.codec
 
 import android.content.Context
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -17,12 +25,29 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import com.bramerel.background.remover.eraser.R
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.intrinsics.startCoroutineCancellable
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newCoroutineContext
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
-fun launchCoroutine(scope: ya.e_2, block: ka.p_2<*, *, *>): ta.c0_2 {
-    val context = k5.a_2.B(scope, ea.k_2.t)
-    val coroutine = ta.c0_2(context, true)
-    coroutine.S(1, coroutine, block)
-    return coroutine
+fun launchCoroutine(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job {
+    return scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
 }
 
 fun applyMask(bt: Bitmap, mask: Bitmap): Bitmap {
@@ -36,6 +61,59 @@ fun applyMask(bt: Bitmap, mask: Bitmap): Bitmap {
     mCanvas.drawBitmap(mask, 0f, 0f, mPaint)
     mPaint.xfermode = null
     return result
+}
+
+/**
+ * Decodes the image behind uri (camera file or gallery pick), subsampled and then scaled down so it
+ * fits width x height with its aspect ratio kept. Returns null when the stream can't be decoded.
+ */
+fun decodeScaledBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap? {
+    val resolver = context.contentResolver
+    val bounds = BitmapFactory.Options()
+    bounds.inJustDecodeBounds = true
+    resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+    var sample = 1
+    if (width > 0 && height > 0) {
+        while (bounds.outWidth / (sample * 2) >= width || bounds.outHeight / (sample * 2) >= height) {
+            sample *= 2
+        }
+    }
+    val options = BitmapFactory.Options()
+    options.inSampleSize = sample
+    val decoded = resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        ?: return null
+    if (width <= 0 || height <= 0 || (decoded.width <= width && decoded.height <= height)) {
+        return decoded
+    }
+    val ratio = minOf(width.toFloat() / decoded.width, height.toFloat() / decoded.height)
+    val scaled = Bitmap.createScaledBitmap(
+        decoded, maxOf(1, (decoded.width * ratio).toInt()), maxOf(1, (decoded.height * ratio).toInt()), true
+    )
+    if (scaled !== decoded) decoded.recycle()
+    return scaled
+}
+
+/**
+ * File path of uri: the path of a file uri, the MediaStore data column of a content uri, or the
+ * uri itself when the provider has no such column.
+ */
+fun getPath(context: Context, uri: Uri): String? {
+    if ("file".equals(uri.scheme, ignoreCase = true)) {
+        return uri.path
+    }
+    var path: String? = null
+    try {
+        val cursor: Cursor? = context.contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)
+        cursor?.use {
+            val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (index >= 0 && it.moveToFirst()) {
+                path = it.getString(index)
+            }
+        }
+    } catch (e: Exception) {
+        Log.w("ImageUtils", "no data column for $uri", e)
+    }
+    return path ?: uri.toString()
 }
 
 fun dipToPixels(ctx: Context, dipValue: Int) =
@@ -93,11 +171,8 @@ fun View.isRtl(): Boolean {
     return ViewCompat.getLayoutDirection(this) == ViewCompat.LAYOUT_DIRECTION_RTL
 }
 
-fun launchJob(scope: ta.x_2, block: ka.p_2<*, *, *>): ta.j1_2 {
-    val context = k5.a_2.B(scope, ea.k_2.t)
-    val coroutine = ta.j1_2(context, true)
-    coroutine.S(1, coroutine, block)
-    return coroutine
+fun launchJob(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job {
+    return scope.launch(EmptyCoroutineContext, CoroutineStart.DEFAULT, block)
 }
 
 fun toPorterDuffMode(porterDuffModeColor: Int, defMode: PorterDuff.Mode): PorterDuff.Mode {
@@ -210,36 +285,36 @@ fun scaleToFit(bitmapFinal: Bitmap?, wr: Int, hr: Int): Bitmap? {
  * Hands the task's result (or failure) to the delegate continuation; when undispatched,
  * resumes directly inside the continuation's thread context and restores it afterwards.
  */
-fun resumeTask(task: ta.f0_2<*>, delegate: ea.e_2<Any?>, undispatched: Boolean) {
-    val state = task.j()
-    val exception = task.g(state)
-    val result: Any? = if (exception != null) {
-        k5.a_2.h(exception)
+fun resumeTask(task: DispatchedTask<*>, delegate: Continuation<Any?>, undispatched: Boolean) {
+    val state = task.takeState()
+    val exception = task.getExceptionalResult(state)
+    val result: Result<Any?> = if (exception != null) {
+        Result.failure(exception)
     } else {
-        task.h(state)
+        Result.success(task.getSuccessfulResult<Any?>(state))
     }
     if (undispatched) {
         @Suppress("UNCHECKED_CAST")
-        val dispatched = delegate as ya.h_2<Any?>
-        val continuation = dispatched.x
+        val dispatched = delegate as DispatchedContinuation<Any?>
+        val continuation = dispatched.continuation
         val context = continuation.context
-        val oldValue = ya.a_2.e(context, dispatched.z)
-        val undispatchedCompletion: ta.o1_2<*>? = if (oldValue !== ya.a_2.f) {
-            k5.a_2.Q(continuation, context, oldValue)
+        val oldValue = updateThreadContext(context, dispatched.countOrElement)
+        val undispatchedCompletion: UndispatchedCoroutine<*>? = if (oldValue !== NO_THREAD_ELEMENTS) {
+            continuation.updateUndispatchedCompletion(context, oldValue)
         } else {
             null
         }
         // The finally block restores the thread context even when the continuation throws. When a
         // completion exists, it restores only if T() holds.
         try {
-            continuation.f(result)
+            continuation.resumeWith(result)
         } finally {
-            if (undispatchedCompletion == null || undispatchedCompletion.T()) {
-                ya.a_2.b(context, oldValue)
+            if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                restoreThreadContext(context, oldValue)
             }
         }
     } else {
-        delegate.f(result)
+        delegate.resumeWith(result)
     }
 }
 
@@ -248,57 +323,37 @@ fun resumeTask(task: ta.f0_2<*>, delegate: ea.e_2<Any?>, undispatched: Boolean) 
  * unchanged, undispatched when only non-interceptor elements differ, otherwise dispatched and
  * suspended until the block completes.
  */
-fun runWithContext(continuation: ga.c_2, context: ea.j_2, block: ka.p_2<*, *, *>): Any? {
+fun runWithContext(continuation: Continuation<Any?>, context: CoroutineContext, block: suspend CoroutineScope.() -> Any?): Any? {
     val oldContext = continuation.context
-    val newContext = if (!k5.a_2.x(context)) {
-        oldContext.g(context)
-    } else {
-        k5.a_2.s(oldContext, context, false)
-    }
-    val job = newContext.h(ta.v_2.u) as ta.u0_2?
-    if (job != null && !job.a()) {
-        throw (job as ta.d1_2).w()
+    val newContext = oldContext.newCoroutineContext(context)
+    val job = newContext[Job]
+    if (job != null && !job.isActive) {
+        throw job.getCancellationException()
     }
     val result: Any?
     if (newContext === oldContext) {
-        val coroutine = ya.t_2(continuation, newContext)
-        result = k5.a_2.N(coroutine, coroutine, block)
+        val coroutine = ScopeCoroutine(newContext, continuation)
+        result = coroutine.startUndispatchedOrReturn(coroutine, block)
     } else {
-        val interceptorKey = ea.f_2.t
+        val interceptorKey = ContinuationInterceptor
         // A changed interceptor means the block has to be dispatched rather than run on the
         // caller's thread.
-        if (newContext.h(interceptorKey) != oldContext.h(interceptorKey)) {
-            val coroutine = ta.e0_2(continuation, newContext)
-            s5.j0_2.e(block, coroutine, coroutine)
-            // Tries to move the decision from 0 to 1. Value 2 means the block already finished, so
-            // its state is returned or its exception thrown. Any other nonzero value is an illegal
-            // second suspension, and a failed swap while still 0 retries.
-            do {
-                val updater = ta.e0_2.x
-                val decision = updater.get(coroutine)
-                if (decision != 0) {
-                    if (decision != 2) {
-                        throw IllegalStateException("Already suspended")
-                    }
-                    val state = ta.y_2.o(coroutine.B())
-                    if (state is ta.p_2) {
-                        throw state.a
-                    }
-                    return state
-                }
-            } while (!updater.compareAndSet(coroutine, 0, 1))
-            // The swap succeeded before the block finished, so the caller suspends until it does.
-            return fa.a_2.COROUTINE_SUSPENDED
+        if (newContext[interceptorKey] != oldContext[interceptorKey]) {
+            val coroutine = DispatchedCoroutine(newContext, continuation)
+            block.startCoroutineCancellable(coroutine, coroutine)
+            // getResult suspends the caller unless the block already finished, in which case its
+            // state is returned or its exception thrown.
+            return coroutine.getResult()
         }
         // Only non-interceptor elements differ, so the block runs inline. The thread context is
         // swapped in and restored in finally, even if the block throws.
-        val coroutine = ta.o1_2(continuation, newContext)
-        val threadContext = coroutine.v
-        val oldValue = ya.a_2.e(threadContext, null)
+        val coroutine = UndispatchedCoroutine(newContext, continuation)
+        val threadContext = coroutine.context
+        val oldValue = updateThreadContext(threadContext, null)
         result = try {
-            k5.a_2.N(coroutine, coroutine, block)
+            coroutine.startUndispatchedOrReturn(coroutine, block)
         } finally {
-            ya.a_2.b(threadContext, oldValue)
+            restoreThreadContext(threadContext, oldValue)
         }
     }
     return result

@@ -39,7 +39,7 @@ public final class Serializer {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             Map encoderMap;
-            t5.z_2 context = new t5.z_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
+            g_2 context = new g_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
             // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
             a8.a_2 encoder = (a8.d_2) encoderMap.get(sb.class);
             if (encoder == null) {

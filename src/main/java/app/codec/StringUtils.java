@@ -7,17 +7,17 @@ import android.os.Build;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import app.codec.e0_2;
-import app.metrics.kg;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class StringUtils {
     /**
      * Hands the failure to the continuation, then rethrows th undeclared, so this never returns
      * normally.
      */
-    public static final void failWith(ea.e_2 continuation, Throwable th) {
+    public static final void failWith(kotlin.coroutines.Continuation continuation, Throwable th) {
         try {
-            continuation.f(k5.a_2.h(th));
+            continuation.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         } catch (Throwable failure) {
             throw sneakyThrow(failure);
@@ -32,11 +32,11 @@ public abstract class StringUtils {
         }
         // Typeface.create takes weights from 1 to 1000. Example: weight 400 with adjustment 300
         // gives 700.
-        return Typeface.create(typeface, kg.b(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
+        return Typeface.create(typeface, RangesKt.coerceIn(typeface.getWeight() + configuration.fontWeightAdjustment, 1, 1000), typeface.isItalic());
     }
 
     public static final Object unwrapResult(Object obj) {
-        return obj instanceof ta.p_2 ? k5.a_2.h(((ta.p_2) obj).a) : obj;
+        return obj instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) obj).cause) : obj;
     }
 
     /**
@@ -102,9 +102,9 @@ public abstract class StringUtils {
         return builder.toString();
     }
 
-    public static void runWithResult(ka.p_2 block, ta.a_2 receiver, ta.a_2 completion) {
+    public static void runWithResult(kotlin.jvm.functions.Function2 block, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
-            ya.a_2.c(e0_2.j(e0_2.e(receiver, completion, block)), ca.h_2.a, null);
+            kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)), kotlin.Unit.INSTANCE, null);
         } catch (Throwable th) {
             // failWith always throws, so the following statement is never reached.
             failWith(completion, th);

@@ -1,18 +1,17 @@
 /*
- * Copies seven values from a z3_2 builder's fields t through z into final fields, casting each
- * one. Nulls pass through, and a field of another type throws ClassCastException during
- * construction.
+ * Copies the seven logged input-image values of an ImageInfoBuilder into final fields: duration,
+ * format, source, byte count, height, width and rotation. Nulls pass through.
  */
 package app.codec;
 
-import i.z3_2;
+import app.logging.ImageInfoBuilder;
 
 public final class TaskSettings {
   public final Long id;
 
-  public final TaskState state;
+  public final InputFormat state;
 
-  public final TaskKind kind;
+  public final InputSource kind;
 
   public final Integer priority;
 
@@ -22,13 +21,13 @@ public final class TaskSettings {
 
   public final Integer limit;
 
-  public TaskSettings(z3_2 builder) {
-    this.id = (Long) builder.t;
-    this.state = (TaskState) builder.u;
-    this.kind = (TaskKind) builder.v;
-    this.priority = (Integer) builder.w;
-    this.retries = (Integer) builder.x;
-    this.timeoutSeconds = (Integer) builder.y;
-    this.limit = (Integer) builder.z;
+  public TaskSettings(ImageInfoBuilder builder) {
+    this.id = builder.durationMs;
+    this.state = builder.format;
+    this.kind = builder.source;
+    this.priority = builder.byteCount;
+    this.retries = builder.height;
+    this.timeoutSeconds = builder.width;
+    this.limit = builder.rotation;
   }
 }

@@ -22,9 +22,9 @@ import app.codec.ImageUtils;
 import app.editor.adapters.AdjustItem;
 import app.editor.adapters.AdjustViewHolder;
 import app.editor.adapters.OptionAdapter;
-import app.editor.callback.PhotoEditorCallback;
+import callbacks.OptionCallback;
 import app.prefs.PrefsHolder;
-import app.scroll.BaseAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * The id picks both the action and the target type. The target must match the cast for that id.
@@ -134,10 +134,10 @@ public final class ClickHandler implements View.OnClickListener {
                 if (styleAdapter != null) {
                     styleAdapter.selectedIndex = 1;
                 }
-                removeBgActivity.styleRecycler.scrollToItem(1);
-                BaseAdapter baseAdapter = removeBgActivity.styleAdapter;
+                removeBgActivity.styleRecycler.scrollToPosition(1);
+                RecyclerView.Adapter baseAdapter = removeBgActivity.styleAdapter;
                 if (baseAdapter != null) {
-                    baseAdapter.notifyChanged();
+                    baseAdapter.notifyDataSetChanged();
                 }
                 removeBgActivity.backgroundView.setVisibility(0);
                 removeBgActivity.coverView.setVisibility(8);
@@ -156,13 +156,13 @@ public final class ClickHandler implements View.OnClickListener {
                 int i3 = AdjustViewHolder.DEFAULT_TYPE;
                 // Marks the clicked item as selected and moves the editor's seek bar to the item's
                 // value.
-                int position = adjustViewHolder.getItemPosition();
+                int position = adjustViewHolder.getAdapterPosition();
                 OptionAdapter optionAdapter = adjustViewHolder.adapter;
                 // Set before notifyChanged below, so the redraw shows the new selection.
                 optionAdapter.selectedIndex = position;
-                PhotoEditorCallback photoEditorCallback = (PhotoEditorCallback) optionAdapter.callback;
+                OptionCallback photoEditorCallback = (OptionCallback) optionAdapter.callback;
                 AdjustItem adjustItem = (AdjustItem) optionAdapter.items.get(position);
-                DegreeSeekBar degreeSeekBar = ((PhotoEditorActivity) photoEditorCallback).degreeSeekBar;
+                DegreeSeekBar degreeSeekBar = ((PhotoEditorActivity) photoEditorCallback).adjustSeekBar;
                 // Example: min 0, max 100 gives a step of 50 / 50 = 1. Value 0 maps to -50, 50 to
                 // 0 and 100 to 50.
                 float f = adjustItem.value;
@@ -170,7 +170,7 @@ public final class ClickHandler implements View.OnClickListener {
                 float f3 = adjustItem.maxValue;
                 // Maps the item's value onto the seek bar's -50..50 degree range.
                 degreeSeekBar.setCurrentDegrees((int) ((f - f2) / ((f3 - ((f2 + f3) / 2.0f)) / 50.0f)) - 50);
-                optionAdapter.notifyChanged();
+                optionAdapter.notifyDataSetChanged();
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.content.ContextCompat;
 
 import app.billing.PurchaseHelper;
 
@@ -54,9 +55,8 @@ public final class BillingOptionClickListener implements View.OnClickListener {
                 billingActivity.selectedIndex = 0;
                 imageView.setImageResource(R.drawable.ic_billing_selected_icon);
                 imageView2.setImageResource(R.drawable.ic_billing_un_selected_icon);
-                Object lock = a0.h_2.a;
-                linearLayoutCompat.setBackground(a0.c_2.b(billingActivity, R.drawable.ic_billing_selected_bg_icon));
-                linearLayoutCompat2.setBackground(a0.c_2.b(billingActivity, R.drawable.ic_billing_unselected_bg_icon));
+                linearLayoutCompat.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.ic_billing_selected_bg_icon));
+                linearLayoutCompat2.setBackground(ContextCompat.getDrawable(billingActivity, R.drawable.ic_billing_unselected_bg_icon));
                 // The purchase starts on the same click that selects the option, with no separate
                 // confirm step.
                 purchaseHelper.launchPurchase(billingActivity, (String) billingActivity.productIds.get(billingActivity.selectedIndex));
@@ -72,9 +72,8 @@ public final class BillingOptionClickListener implements View.OnClickListener {
                 billingActivity2.selectedIndex = 1;
                 imageView3.setImageResource(R.drawable.ic_billing_selected_icon);
                 imageView4.setImageResource(R.drawable.ic_billing_un_selected_icon);
-                Object lock2 = a0.h_2.a;
-                linearLayoutCompat3.setBackground(a0.c_2.b(billingActivity2, R.drawable.ic_billing_selected_bg_icon));
-                linearLayoutCompat4.setBackground(a0.c_2.b(billingActivity2, R.drawable.ic_billing_unselected_bg_icon));
+                linearLayoutCompat3.setBackground(ContextCompat.getDrawable(billingActivity2, R.drawable.ic_billing_selected_bg_icon));
+                linearLayoutCompat4.setBackground(ContextCompat.getDrawable(billingActivity2, R.drawable.ic_billing_unselected_bg_icon));
                 purchaseHelper2.launchPurchase(billingActivity2, (String) billingActivity2.productIds.get(billingActivity2.selectedIndex));
                 return;
         }

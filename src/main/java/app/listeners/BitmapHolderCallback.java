@@ -16,4 +16,9 @@ public final class BitmapHolderCallback implements BitmapReadyListener {
         this.mode = mode;
         this.bitmaps = bitmaps;
     }
+
+    @Override
+    public final void onBitmapReady(Bitmap bitmap) {
+        bitmaps[0] = bitmap;
+    }
 }

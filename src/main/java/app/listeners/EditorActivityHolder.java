@@ -1,15 +1,29 @@
 package app.listeners;
 
+import android.content.SharedPreferences;
+
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 
+import keyboard.KeyboardPopup;
+
 /**
- * Holds a PhotoEditorActivity reference and has no behaviour of its own.
+ * Keyboard-height listener of the photo editor: stores each open keyboard's height as
+ * "height_of_keyboard" in the "APP_EDITOR" preferences, where the text editor reads it.
  */
-public final class EditorActivityHolder {
+public final class EditorActivityHolder implements KeyboardPopup.HeightListener {
 
     public final PhotoEditorActivity activity;
 
     public EditorActivityHolder(PhotoEditorActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public final void onKeyboardHeightChanged(int height) {
+        if (height > 0) {
+            SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("APP_EDITOR", 0).edit();
+            edit.putInt("height_of_keyboard", height);
+            edit.apply();
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.bramerel.background.remover.eraser.utils.AppOpenManager;
  * The type of target depends on mode: 0 is EraserBgActivity, 1 is PhotoEditorActivity, and
  * anything else is AppOpenManager. A mismatch throws ClassCastException.
  */
-public final class EraserBgCallback extends h4.q_2 {
+public final class EraserBgCallback extends adcontent.AdScreenCallback {
     public final int mode;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class EraserBgCallback extends h4.q_2 {
     }
 
     @Override // h4.q_2
-    public final void b() {
+    public final void onAdDismissed() {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
@@ -42,7 +42,7 @@ public final class EraserBgCallback extends h4.q_2 {
     }
 
     @Override // h4.q_2
-    public final void c() {
+    public final void onAdFailedToShow() {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
@@ -59,7 +59,7 @@ public final class EraserBgCallback extends h4.q_2 {
     }
 
     @Override // h4.q_2
-    public final void d() {
+    public final void onAdShown() {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
@@ -69,7 +69,7 @@ public final class EraserBgCallback extends h4.q_2 {
                 ((PhotoEditorActivity) obj).interstitialAd = null;
                 return;
             default:
-                // isShowingAd is set here and cleared again only in b().
+                // isShowingAd is set here and cleared again only in onAdDismissed().
                 AppOpenManager.isShowingAd = true;
                 return;
         }

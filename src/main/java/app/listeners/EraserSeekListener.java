@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.SeekBar;
 
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
-import eraser.EraserView;
+import app.eraser.EraserView;
 import eraser.ThresholdTask;
 
 /**

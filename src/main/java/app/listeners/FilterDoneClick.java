@@ -26,7 +26,7 @@ implements View.OnClickListener {
         FilterActivity filterActivity = this.activity;
         // Assumes the result view holds a BitmapDrawable. Any other drawable type throws
         // ClassCastException.
-        filterActivity.baseBitmap = ((BitmapDrawable)filterActivity.resultImage.getDrawable()).getBitmap();
+        filterActivity.baseBitmap = ((BitmapDrawable)filterActivity.mainImageView.getDrawable()).getBitmap();
         Bitmap bitmap = this.activity.baseBitmap;
         if (bitmap != null) {
             // Only a non-null bitmap replaces the shared one, so a null bitmap leaves the previous

@@ -5,24 +5,24 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import callbacks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.BillingActivity;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
 import com.bramerel.background.remover.eraser.activities.SettingsActivity;
-import menu.MenuItemClickListener;
-import update.AdConfig;
-import update.AdResult;
+import androidx.appcompat.widget.Toolbar;
+import app.update.AdConfig;
+import app.update.AdResult;
 
 /**
  * Handles three kinds of callback for MainActivity: update-check success, Dexter
  * permission-request errors and overflow-menu clicks.
  */
 public final class MainActionListener
-implements SuccessListener,
-MenuItemClickListener,
+implements OnSuccessListener,
+Toolbar.OnMenuItemClickListener,
 PermissionRequestErrorListener {
     public final int mode;
     public final MainActivity activity;
@@ -39,7 +39,7 @@ PermissionRequestErrorListener {
         MainActivity mainActivity = this.activity;
         // Status 2 starts the update flow only if the result matches the default AdConfig. Status
         // 3 starts it without that check, and any other status does nothing.
-        if (adResult.status == 2 && adResult.matches(AdConfig.getDefault()) != null) {
+        if (adResult.status == 2 && adResult.matches(AdConfig.defaultConfig()) != null) {
             mainActivity.startUpdateFlow(adResult);
             return;
         }

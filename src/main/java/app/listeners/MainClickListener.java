@@ -7,7 +7,7 @@ import android.view.View;
 import com.karumi.dexter.Dexter;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
 import com.bramerel.background.remover.eraser.activities.WorkActivity;
-import prefs.PrefsHolder;
+import app.prefs.PrefsHolder;
 
 /**
  * Each mode first records a selectedMode and then shows an interstitial or opens the next screen.
@@ -34,12 +34,12 @@ implements View.OnClickListener {
                 mainActivity.selectedMode = 4;
                 if (mainActivity.interstitialAd != null) {
                     mainActivity.interstitialAd.show(mainActivity);
-                    mainActivity.interstitialAd.setCallback(new MainMenuAction(mainActivity, 0));
+                    mainActivity.interstitialAd.setFullScreenContentCallback(new MainMenuAction(mainActivity, 0));
                     return;
                 }
                 mainActivity.startActivity(new Intent(mainActivity, WorkActivity.class));
                 // A new interstitial is loaded only when the isPurchase flag is not set.
-                if (PrefsHolder.prefs.getBoolean("isPurchase")) return;
+                if (PrefsHolder.instance.getBoolean("isPurchase")) return;
                 mainActivity.loadInterstitialAd();
                 return;
             }

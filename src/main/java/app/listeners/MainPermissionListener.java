@@ -72,14 +72,14 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                             file2.delete();
                         }
                         file2.createNewFile();
-                        mainActivity.cameraImagePath = file2.getAbsolutePath();
+                        mainActivity.mCurrentPhotoPath = file2.getAbsolutePath();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                     String str = "com.bramerel.background.remover.eraser.provider";
                     // This authority string is passed with the file to get the content Uri handed
                     // to the camera.
-                    Uri uri = FileProvider.b(applicationContext, file2, str);
+                    Uri uri = FileProvider.getUriForFile(applicationContext, str, file2);
                     // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
                     // this Uri.
                     intent.putExtra("output", uri);

@@ -1,6 +1,6 @@
 package app.listeners;
 
-public abstract class PermissionActivity extends e.n_2 {
+public abstract class PermissionActivity extends androidx.appcompat.app.AppCompatActivity {
     public void onPermissionGranted(boolean z) {
     }
 

@@ -74,7 +74,7 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 // again until a bitmap is captured.
                 while (captureHolder[0] == null) {
                     try {
-                        activity.editorHandle.requestBitmap(new BitmapHolderCallback(captureHolder, 1));
+                        activity.editorState.requestBitmap(new BitmapHolderCallback(captureHolder, 1));
                         while (captureHolder[0] == null) {
                             try {
                                 Thread.sleep(100L);
@@ -142,9 +142,9 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 return loadEditedBitmap();
             default:
                 // Callers of this mode must call execute with the Bitmap as the first argument.
-                Bitmap[] bitmapArr = (Bitmap[]) objArr;
+                Object[] bitmapArr = objArr;
                 try {
-                    Bitmap bitmap = bitmapArr[0];
+                    Bitmap bitmap = (Bitmap) bitmapArr[0];
                     float width = bitmap.getWidth();
                     float height = bitmap.getHeight();
                     // Older devices: keep the bitmap within 1280 px on either side

@@ -6,14 +6,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.bramerel.background.remover.eraser.RemoveBg;
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 
-import adload.InterstitialLoadHandler;
+import app.callbacks.InterstitialLoadCallback;
 import adrequest.AdRequestBuilder;
-import interstitial.Interstitial;
-import prefs.PrefsHolder;
+import app.interstitial.InterstitialAdUnit;
+import app.prefs.PrefsHolder;
 
 /**
- * action 0 saves, 1 goes back, 2 swaps the bottom panel for the top one, and any other value
- * clears the sticker selection.
+ * action 0 saves, 1 goes back, 2 swaps the add-sticker button for the sticker list, and any other
+ * value clears the sticker selection and opens the text editor.
  */
 public final class PhotoEditorClickListener implements View.OnClickListener {
 
@@ -31,22 +31,22 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
         final PhotoEditorActivity activity = this.activity;
         switch (i) {
             case 0:
-                Interstitial interstitialAd = activity.interstitialAd;
+                InterstitialAdUnit interstitialAd = activity.interstitialAd;
                 // When an ad is ready, it is shown and this click saves nothing here. The content
                 // callback is attached after show().
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
-                    activity.interstitialAd.setContentCallback(new EraserBgCallback(1, activity));
+                    activity.interstitialAd.setFullScreenContentCallback(new EraserBgCallback(1, activity));
                     return;
                 }
                 // With no ad ready, saving starts now. Users without the "isPurchase" flag also
                 // get the next interstitial loaded.
                 new PhotoEditorAsyncTask(activity, 0).execute(new Void[0]);
-                if (!PrefsHolder.settings.getBoolean("isPurchase")) {
+                if (!PrefsHolder.instance.getBoolean("isPurchase")) {
                     AdRequestBuilder requestBuilder = new AdRequestBuilder(14);
                     AdRequest adRequest = new AdRequest(requestBuilder);
                     activity.adRequest = adRequest;
-                    Interstitial.load(activity, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(4, activity));
+                    InterstitialAdUnit.load(activity, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(4, activity));
                     return;
                 }
                 return;
@@ -54,16 +54,16 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                View bottomPanel = activity.bottomPanel;
+                View bottomPanel = activity.addStickerButton;
                 // 8 is View.GONE.
                 bottomPanel.setVisibility(8);
-                View toolsView = activity.topPanel;
+                View toolsView = activity.stickerListWrapper;
                 activity.slideUp(toolsView);
                 return;
             default:
-                // Clears the sticker being handled first, then the activity's selection.
+                // Clears the sticker being handled first, then opens the text editor for new text.
                 activity.editorView.setHandlingSticker(null);
-                activity.clearSelection();
+                activity.showTextEditor();
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.bramerel.background.remover.eraser.activities.FilterActivity;
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 import render.FilterStrength;
-import shared.AdRequestParams;
+import imaging.AdRequestParams;
 import sticker.StickerItem;
 
 /**
@@ -15,9 +15,9 @@ import sticker.StickerItem;
 public final class PhotoSeekListener
 implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
-    public final BaseActivity activity;
+    public final PermissionActivity activity;
 
-    public PhotoSeekListener(BaseActivity activity, int n) {
+    public PhotoSeekListener(PermissionActivity activity, int n) {
         this.mode = n;
         this.activity = activity;
     }
@@ -25,10 +25,10 @@ implements SeekBar.OnSeekBarChangeListener {
     @Override
     public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
         int n2 = this.mode;
-        BaseActivity activity = this.activity;
+        PermissionActivity activity = this.activity;
         switch (n2) {
             default: {
-                StickerItem currentSticker = ((PhotoEditorActivity)activity).stickerLayer.getCurrentSticker();
+                StickerItem currentSticker = ((PhotoEditorActivity)activity).editorView.getCurrentSticker();
                 if (currentSticker != null) {
                     // With no sticker selected, the change is ignored.
                     currentSticker.setOpacity(n);

@@ -4,7 +4,7 @@ package app.listeners;
  * mode picks the ProcessTask variant: 0 uses the two-argument constructor with Void params, and
  * any other value uses the one-argument constructor with String params.
  */
-public final class RemoveBgCallback extends h4.q_2 {
+public final class RemoveBgCallback extends adcontent.AdScreenCallback {
     public final RemoveBgPurchaseClickListener listener;
     public final int mode;
 
@@ -14,10 +14,10 @@ public final class RemoveBgCallback extends h4.q_2 {
     }
 
     /**
-     * b() and c() do the same thing, so processing starts on either path.
+     * onAdDismissed() and onAdFailedToShow() do the same thing, so processing starts on either path.
      */
     @Override // h4.q_2
-    public final void b() {
+    public final void onAdDismissed() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {
             case 0:
@@ -30,7 +30,7 @@ public final class RemoveBgCallback extends h4.q_2 {
     }
 
     @Override // h4.q_2
-    public final void c() {
+    public final void onAdFailedToShow() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {
             case 0:
@@ -47,7 +47,7 @@ public final class RemoveBgCallback extends h4.q_2 {
      * ProcessTask directly and load a new ad.
      */
     @Override // h4.q_2
-    public final void d() {
+    public final void onAdShown() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {
             case 0:

@@ -2,8 +2,8 @@ package app.listeners;
 
 import android.app.ProgressDialog;
 
-import callbacks.FailureListener;
-import callbacks.SuccessListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.bramerel.background.remover.eraser.activities.RemoveBgActivity;
 import removal.ProcessResult;
 import app.task.TaskRunnable;
@@ -13,8 +13,8 @@ import app.task.TaskRunnable;
  * switch to the UI thread before any view or dialog is touched.
  */
 public final class RemoveBgCallback2
-implements SuccessListener,
-FailureListener {
+implements OnSuccessListener,
+OnFailureListener {
     public final TaskRunnable holder;
     public final ProgressDialog progressDialog;
 

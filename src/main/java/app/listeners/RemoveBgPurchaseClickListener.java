@@ -22,29 +22,29 @@ public final class RemoveBgPurchaseClickListener implements View.OnClickListener
         RemoveBgActivity removeBgActivity = this.activity;
         int i = removeBgActivity.rotation;
         if (i == 2) {
-            r4.a_2 ad = removeBgActivity.interstitialAd;
+            app.interstitial.InterstitialAdUnit ad = removeBgActivity.interstitialAd;
             // With interstitialAd set, the task is not started here; a RemoveBgCallback with the
             // matching mode starts it instead.
             if (ad != null) {
-                ad.c(removeBgActivity);
-                removeBgActivity.interstitialAd.b(new RemoveBgCallback(this, 0));
+                ad.show(removeBgActivity);
+                removeBgActivity.interstitialAd.setFullScreenContentCallback(new RemoveBgCallback(this, 0));
                 return;
             }
             new ProcessTask(removeBgActivity, 0).execute(new Void[0]);
             // Once "isPurchase" is true, no new ad is loaded after processing.
-            if (PrefsHolder.prefs.getBoolean("isPurchase")) {
+            if (PrefsHolder.instance.getBoolean("isPurchase")) {
                 return;
             }
             removeBgActivity.loadAd();
         } else if (i == 1) {
-            r4.a_2 ad2 = removeBgActivity.interstitialAd;
+            app.interstitial.InterstitialAdUnit ad2 = removeBgActivity.interstitialAd;
             if (ad2 != null) {
-                ad2.c(removeBgActivity);
-                removeBgActivity.interstitialAd.b(new RemoveBgCallback(this, 1));
+                ad2.show(removeBgActivity);
+                removeBgActivity.interstitialAd.setFullScreenContentCallback(new RemoveBgCallback(this, 1));
                 return;
             }
             new ProcessTask(removeBgActivity).execute(new String[0]);
-            if (PrefsHolder.prefs.getBoolean("isPurchase")) {
+            if (PrefsHolder.instance.getBoolean("isPurchase")) {
                 return;
             }
             removeBgActivity.loadAd();

@@ -28,8 +28,8 @@ public final class RemoveBgTask implements Runnable {
                 return;
             default:
                 // Clearing isInitialized before the thread starts means a second run cannot start
-                // another import; a null pendingImage skips the import.
-                if (activity.isInitialized && activity.pendingImage != null) {
+                // another import; a null initialBitmap skips the import.
+                if (activity.isInitialized && activity.initialBitmap != null) {
                     activity.isInitialized = false;
                     ProgressDialog progressDialog = ProgressDialog.show(activity, "", activity.getResources().getString(R.string.importing_image), true);
                     progressDialog.setCancelable(false);

@@ -7,63 +7,62 @@ import android.os.Handler;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
 
-import actions.PairAction;
+import app.review.ReviewManagerWrapper;
 import app.billing.ReviewListener;
 import callbacks.ReviewCallback;
 import review.ReviewResultReceiver;
 import review.ReviewToken;
 import review.ReviewTokenImpl;
-import taskutil.TaskUtils;
-import tasks.CompletionListener;
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.SettingsTask;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Runs when the review-token request finishes. On success it starts the in-app review flow, unless
  * the token is a no-op.
  */
-public final class ReviewFlowListener implements CompletionListener {
+public final class ReviewFlowListener implements OnCompleteListener {
 
     public final MainActivity mainActivity;
-    public final PairAction handlerHolder;
+    public final ReviewManagerWrapper handlerHolder;
 
-    public ReviewFlowListener(MainActivity mainActivity, PairAction handlerHolder) {
+    public ReviewFlowListener(MainActivity mainActivity, ReviewManagerWrapper handlerHolder) {
         this.mainActivity = mainActivity;
         this.handlerHolder = handlerHolder;
     }
 
     @Override
-    public final void onComplete(SettingsTask settingsTask) {
+    public final void onComplete(Task settingsTask) {
         Activity activity = this.mainActivity;
         // A failed task is dropped without any report, and nothing is launched.
         if (settingsTask.isSuccessful()) {
             ReviewToken reviewToken = (ReviewToken) settingsTask.getResult();
-            PairAction pairAction = handlerHolder;
+            ReviewManagerWrapper pairAction = handlerHolder;
             ReviewTokenImpl reviewTokenImpl = (ReviewTokenImpl) reviewToken;
-            PendingTask localSettingsManager;
+            Task localSettingsManager;
             // A no-op token gets a task that is already completed with a null result, so the same
             // listeners below still run.
             if (reviewTokenImpl.isNoOp) {
-                localSettingsManager = TaskUtils.forResult(null);
+                localSettingsManager = Tasks.forResult(null);
             } else {
                 // Launch the review flow through the Play Core dialog wrapper
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewTokenImpl.pendingIntent);
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskSource taskSource = new TaskSource();
+                TaskCompletionSource taskSource = new TaskCompletionSource();
                 // The receiver posts through handlerHolder's handler and completes taskSource, so
                 // this task finishes only when the wrapper activity reports back.
                 intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) pairAction.handler, taskSource));
                 activity.startActivity(intent);
-                localSettingsManager = taskSource.task;
+                localSettingsManager = taskSource.getTask();
             }
             // Only the complete listener is pinned to the main-thread executor. The failure and
             // success listeners are attached without one.
             ReviewCallback successAction = new ReviewCallback(2);
-            localSettingsManager.addOnCompleteListener(MainExecutors.MAIN_THREAD, successAction);
-            localSettingsManager.addOnFailureListener(new ReviewListener());
+            localSettingsManager.addOnCompleteListener(TaskExecutors.MAIN_THREAD, successAction);
+            localSettingsManager.addOnCompleteListener(new ReviewListener());
             localSettingsManager.addOnSuccessListener(new ReviewCallback(3));
         }
     }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.karumi.dexter.R;
+import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.BillingActivity;
 import com.bramerel.background.remover.eraser.activities.SettingsActivity;
 

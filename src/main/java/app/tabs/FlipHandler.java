@@ -43,7 +43,7 @@ import sticker.TabLayoutView;
  * Returns a configuration value chosen by kind, logs failed settings fetches, and flips the
  * current item horizontally on touch up.
  */
-public final class FlipHandler implements ValueProvider, settings.SettingsCallback, gesture.GestureObserver {
+public final class FlipHandler implements ValueProvider, com.google.android.gms.tasks.Continuation, gesture.GestureObserver {
     public final int kind;
 
     public FlipHandler(int kind) {
@@ -132,7 +132,7 @@ public final class FlipHandler implements ValueProvider, settings.SettingsCallba
     }
 
     @Override
-    public final java.lang.Object onSettingsFetched(settings.SettingsTask task) {
+    public final java.lang.Object then(com.google.android.gms.tasks.Task task) {
         // A failed fetch is only logged. Null is returned either way.
         if (!task.isSuccessful()) {
             Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());

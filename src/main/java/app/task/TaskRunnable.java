@@ -28,7 +28,6 @@ import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 import com.bramerel.background.remover.eraser.activities.RemoveBgActivity;
 
 import app.core.AppReceiver;
-import app.core.ImmediateExecutor;
 
 import app.logging.ImageInfoBuilder;
 
@@ -43,6 +42,7 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -111,19 +111,17 @@ import app.appset.AppSetIdClient;
 import app.appset.AppSetIdException;
 import app.ids.AppSetIdInfo;
 
-import app.tasks.CancelSignal;
-import app.tasks.ChainFunction;
 import app.tasks.ChainedTask;
-import app.tasks.CompleteCallback;
-import app.tasks.FailureCallback;
-import app.tasks.ListenerCallback;
 import app.tasks.ListenerEntry;
-import app.tasks.ResultExecutors;
-import app.tasks.ResultSource;
-import app.tasks.ResultTask;
-import app.tasks.ResultTaskImpl;
-import app.tasks.SuccessCallback;
-import app.tasks.WrappedExecutionException;
+
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.common.LazyRegistry;
 import app.common.ModelCache;
@@ -136,7 +134,6 @@ import app.compat.ReceiverRegistrarLatest;
 import app.platform.PlatformVersion;
 
 import app.gms.PackageChecker;
-import app.gms.ResultTasks;
 import app.clock.SystemClockSource;
 import app.prefs.SharedValue;
 import app.helpers.ServiceTask;
@@ -215,12 +212,12 @@ public final class TaskRunnable implements Runnable {
                 engine.checkOnWorkerThread();
                 engine.checkInitialized();
                 // The check runs only when a different, non-null interceptor is being set. The
-                // message and the condition that no interceptor is set yet go to e_2.k. Passing
+                // message and the condition that no interceptor is set yet go to checkState. Passing
                 // null skips the check and always clears the field.
                 if (interceptor != null) {
                     EventHolder current = engine.eventInterceptor;
                     if (interceptor != current) {
-                        com.bumptech.glide.e_2.k("EventInterceptor already set.", current == null);
+                        androidx.core.util.Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 engine.eventInterceptor = interceptor;
@@ -304,7 +301,7 @@ public final class TaskRunnable implements Runnable {
                 uploader.database = database;
                 MeasurementConfig config = uploader.getConfig();
                 ConfigSource configSource = uploader.configSource;
-                com.bumptech.glide.e_2.i(configSource);
+                androidx.core.util.Preconditions.checkNotNull(configSource);
                 config.source = configSource;
                 UploadPrefs uploadPrefs = new UploadPrefs(uploader);
                 uploadPrefs.initialize();
@@ -372,15 +369,15 @@ public final class TaskRunnable implements Runnable {
             case 15: {
                 // A canceled source task cancels the chained result without running the
                 // continuation.
-                if (((ResultTaskImpl) ((ResultTask) this.payload)).canceled) {
-                    ((ChainedTask) this.target).result.cancel();
+                if (((Task) this.payload).isCanceled()) {
+                    ((ChainedTask) this.target).onCanceled();
                     return;
                 } else {
                     Object value;
                     try {
-                        value = ((ChainedTask) this.target).continuation.then((ResultTask) this.payload);
-                    } catch (WrappedExecutionException wrapped) {
-                        // A WrappedExecutionException is unwrapped when its cause is an Exception.
+                        value = ((ChainedTask) this.target).continuation.then((Task) this.payload);
+                    } catch (RuntimeExecutionException wrapped) {
+                        // A RuntimeExecutionException is unwrapped when its cause is an Exception.
                         // Otherwise the wrapper itself becomes the failure, because setException
                         // takes an Exception.
                         if (wrapped.getCause() instanceof Exception) {
@@ -398,12 +395,12 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 16: {
-                ResultTask next;
+                Task next;
                 try {
                     // The continuation here returns another task, and the chained result follows
                     // that task's outcome.
-                    next = (ResultTask) ((ChainedTask) this.target).continuation.then((ResultTask) this.payload);
-                } catch (WrappedExecutionException wrapped) {
+                    next = (Task) ((ChainedTask) this.target).continuation.then((Task) this.payload);
+                } catch (RuntimeExecutionException wrapped) {
                     if (wrapped.getCause() instanceof Exception) {
                         ((ChainedTask) this.target).result.setException((Exception) wrapped.getCause());
                     } else {
@@ -423,16 +420,14 @@ public final class TaskRunnable implements Runnable {
                     // Success, failure and cancel callbacks are attached to the returned task with
                     // the immediate executor. They run on whichever thread completes that task.
                     ChainedTask chained = (ChainedTask) this.target;
-                    ImmediateExecutor executor = ResultExecutors.immediate;
-                    next.addSuccessListener(executor, chained);
-                    next.addFailureListener(executor, (ChainedTask) this.target);
+                    Executor executor = Runnable::run;
+                    next.addOnSuccessListener(executor, chained);
+                    next.addOnFailureListener(executor, (ChainedTask) this.target);
                     ChainedTask callbacks = (ChainedTask) this.target;
-                    ResultTaskImpl nextImpl = (ResultTaskImpl) next;
-                    ListenerEntry entry = new ListenerEntry(executor, (ListenerCallback) callbacks);
-                    // The cancel entry goes straight into the listener list, not through an add
-                    // method, so notifyListeners is called explicitly afterwards.
-                    nextImpl.listeners.add(entry);
-                    nextImpl.notifyListeners();
+                    Task nextImpl = next;
+                    ListenerEntry entry = new ListenerEntry(executor, (OnCanceledListener) callbacks);
+                    // The cancel entry is added with the same immediate executor.
+                    nextImpl.addOnCanceledListener(executor, entry);
                     return;
                 }
             }
@@ -446,9 +441,9 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((ListenerEntry) this.target).owner) {
                     ListenerEntry entry = (ListenerEntry) this.target;
                     if (entry.listener != null) {
-                        FailureCallback callback = (FailureCallback) entry.listener;
-                        Exception exception = ((ResultTask) this.payload).getException();
-                        com.bumptech.glide.e_2.i(exception);
+                        OnFailureListener callback = (OnFailureListener) entry.listener;
+                        Exception exception = ((Task) this.payload).getException();
+                        androidx.core.util.Preconditions.checkNotNull(exception);
                         callback.onFailure(exception);
                         return;
                     }
@@ -459,20 +454,20 @@ public final class TaskRunnable implements Runnable {
                 synchronized (((ListenerEntry) this.target).owner) {
                     ListenerEntry entry = (ListenerEntry) this.target;
                     if (entry.listener != null) {
-                        ((SuccessCallback) entry.listener).onSuccess(((ResultTask) this.payload).getResult());
+                        ((OnSuccessListener) entry.listener).onSuccess(((Task) this.payload).getResult());
                         return;
                     }
                     return;
                 }
             }
             case 20: {
-                ResultTaskImpl next;
+                Task next;
                 try {
                     // The continuation maps the source result to a new task. A
                     // CancellationException from it cancels the entry instead of failing it, and
                     // other exceptions fail it.
-                    next = ((ChainFunction) ((ListenerEntry) this.target).owner).then(((ResultTask) this.payload).getResult());
-                } catch (WrappedExecutionException wrapped) {
+                    next = ((SuccessContinuation) ((ListenerEntry) this.target).owner).then(((Task) this.payload).getResult());
+                } catch (RuntimeExecutionException wrapped) {
                     if (wrapped.getCause() instanceof Exception) {
                         ((ListenerEntry) this.target).onFailure((Exception) wrapped.getCause());
                     } else {
@@ -492,13 +487,12 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
                 ListenerEntry entry = (ListenerEntry) this.target;
-                ImmediateExecutor executor = ResultExecutors.immediate;
-                next.addSuccessListener(executor, entry);
-                next.addFailureListener(executor, (ListenerEntry) this.target);
+                Executor executor = Runnable::run;
+                next.addOnSuccessListener(executor, entry);
+                next.addOnFailureListener(executor, (ListenerEntry) this.target);
                 ListenerEntry callbacks = (ListenerEntry) this.target;
-                ListenerEntry cancelEntry = new ListenerEntry(executor, (ListenerCallback) callbacks);
-                next.listeners.add(cancelEntry);
-                next.notifyListeners();
+                ListenerEntry cancelEntry = new ListenerEntry(executor, (OnCanceledListener) callbacks);
+                next.addOnCanceledListener(executor, cancelEntry);
                 return;
             }
             case 21: {
@@ -506,11 +500,11 @@ public final class TaskRunnable implements Runnable {
                 // non-Exception throwable is wrapped in a RuntimeException so setException can
                 // accept it.
                 try {
-                    ((ResultTaskImpl) this.payload).setResult(((Callable) this.target).call());
+                    ((TaskCompletionSource) this.payload).setResult(((Callable) this.target).call());
                 } catch (Exception e) {
-                    ((ResultTaskImpl) this.payload).setException(e);
+                    ((TaskCompletionSource) this.payload).setException(e);
                 } catch (Throwable t) {
-                    ((ResultTaskImpl) this.payload).setException(new RuntimeException(t));
+                    ((TaskCompletionSource) this.payload).setException(new RuntimeException(t));
                 }
                 return;
             }
@@ -592,7 +586,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 25: {
                 Callable callable = (Callable) this.payload;
-                ResultSource source = (ResultSource) this.target;
+                TaskCompletionSource source = (TaskCompletionSource) this.target;
                 Object result;
                 try {
                     result = callable.call();
@@ -608,7 +602,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 26: {
                 ModelLoaderState state = (ModelLoaderState) this.payload;
-                ResultSource source = (ResultSource) this.target;
+                TaskCompletionSource source = (TaskCompletionSource) this.target;
                 // Drops one reference to the loaded model. valid is false only when the count went
                 // below zero.
                 int remaining = ((AtomicInteger) state.refCount).decrementAndGet();
@@ -616,7 +610,7 @@ public final class TaskRunnable implements Runnable {
                 if (remaining >= 0) {
                     valid = true;
                 }
-                com.bumptech.glide.e_2.l(valid);
+                androidx.core.util.Preconditions.checkState(valid);
                 // Only the last release, for example 1 to 0, frees the model and marks it
                 // unloaded. The caches below are cleared on every call, whatever the count.
                 if (remaining == 0) {
@@ -630,9 +624,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 27: {
                 SharedValue queue = (SharedValue) this.payload;
-                // Claims the queue for this thread. The value handed to e_2.l is true only when no
+                // Claims the queue for this thread. The value handed to checkState is true only when no
                 // other thread held it.
-                com.bumptech.glide.e_2.l((Thread) ((AtomicReference) queue.runningThread).getAndSet(Thread.currentThread()) == null);
+                androidx.core.util.Preconditions.checkState((Thread) ((AtomicReference) queue.runningThread).getAndSet(Thread.currentThread()) == null);
                 Runnable task = (Runnable) this.target;
                 try {
                     task.run();
@@ -661,37 +655,37 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // With no input bitmap, the branch only sets adShown and then dismisses the
                     // dialog.
-                    if (EraserBgActivity.inputBitmap == null) {
+                    if (EraserBgActivity.previewBitmap == null) {
                         ((EraserBgActivity) this.target).adShown = true;
                     } else {
-                        ((EraserBgActivity) this.target).originalBitmap = EraserBgActivity.inputBitmap.copy(EraserBgActivity.inputBitmap.getConfig(), true);
+                        ((EraserBgActivity) this.target).originalBitmap = EraserBgActivity.previewBitmap.copy(EraserBgActivity.previewBitmap.getConfig(), true);
 
                         // The padding is added to every side. Example: if it comes to 42 px, a
                         // 1000x800 bitmap becomes 1084x884.
                         int padding = ImageUtils.scaleByDensity(((EraserBgActivity) this.target), 42.0F);
                         // targetWidth and targetHeight hold the unpadded size, read before
                         // inputBitmap is replaced.
-                        EraserBgActivity.targetWidth = EraserBgActivity.inputBitmap.getWidth();
-                        EraserBgActivity.targetHeight = EraserBgActivity.inputBitmap.getHeight();
+                        EraserBgActivity.targetWidth = EraserBgActivity.previewBitmap.getWidth();
+                        EraserBgActivity.targetHeight = EraserBgActivity.previewBitmap.getHeight();
 
 
-                        Bitmap temp = Bitmap.createBitmap(EraserBgActivity.inputBitmap.getWidth() + padding + padding, EraserBgActivity.inputBitmap.getHeight() + padding + padding, EraserBgActivity.inputBitmap.getConfig());
+                        Bitmap temp = Bitmap.createBitmap(EraserBgActivity.previewBitmap.getWidth() + padding + padding, EraserBgActivity.previewBitmap.getHeight() + padding + padding, EraserBgActivity.previewBitmap.getConfig());
                         Canvas c = new Canvas(temp);
                         // Color 0 is fully transparent, so the padding border stays transparent
                         // around the drawn image.
                         c.drawColor(0);
                         float offset = padding;
-                        c.drawBitmap(EraserBgActivity.inputBitmap, offset, offset, null);
-                        EraserBgActivity.inputBitmap = temp;
+                        c.drawBitmap(EraserBgActivity.previewBitmap, offset, offset, null);
+                        EraserBgActivity.previewBitmap = temp;
                         // Scales when either side exceeds the limits, or when both sides are below
                         // them. A bitmap with one side exactly at its limit and the other within
                         // bounds keeps its size. Example: with limits 1080x1500, a 1084x884 bitmap
                         // is scaled because it is too wide.
-                        if (EraserBgActivity.inputBitmap.getWidth() > ((EraserBgActivity) this.target).screenWidth
-                                || EraserBgActivity.inputBitmap.getHeight() > ((EraserBgActivity) this.target).bottomLimit
-                                || EraserBgActivity.inputBitmap.getWidth() < ((EraserBgActivity) this.target).screenWidth
-                                && EraserBgActivity.inputBitmap.getHeight() < ((EraserBgActivity) this.target).bottomLimit) {
-                            EraserBgActivity.inputBitmap = ImageUtils.scaleToFit(EraserBgActivity.inputBitmap, ((EraserBgActivity) this.target).screenWidth, ((EraserBgActivity) this.target).bottomLimit);
+                        if (EraserBgActivity.previewBitmap.getWidth() > ((EraserBgActivity) this.target).screenWidth
+                                || EraserBgActivity.previewBitmap.getHeight() > ((EraserBgActivity) this.target).bottomLimit
+                                || EraserBgActivity.previewBitmap.getWidth() < ((EraserBgActivity) this.target).screenWidth
+                                && EraserBgActivity.previewBitmap.getHeight() < ((EraserBgActivity) this.target).bottomLimit) {
+                            EraserBgActivity.previewBitmap = ImageUtils.scaleToFit(EraserBgActivity.previewBitmap, ((EraserBgActivity) this.target).screenWidth, ((EraserBgActivity) this.target).bottomLimit);
                         }
 
                     }
@@ -714,16 +708,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             default: {
-                ((RemoveBgActivity) this.target).inputBitmap.getWidth();
-                ((RemoveBgActivity) this.target).inputBitmap.getHeight();
-                int width = ((RemoveBgActivity) this.target).inputBitmap.getWidth();
-                int height = ((RemoveBgActivity) this.target).inputBitmap.getHeight();
+                ((RemoveBgActivity) this.target).initialBitmap.getWidth();
+                ((RemoveBgActivity) this.target).initialBitmap.getHeight();
+                int width = ((RemoveBgActivity) this.target).initialBitmap.getWidth();
+                int height = ((RemoveBgActivity) this.target).initialBitmap.getHeight();
                 // One int per pixel. Example: a 1000x800 bitmap needs 800000 entries, about 3.2
                 // MB, and drawPixels allocates the same again.
                 final int[] firstPixels = new int[width * height];
-                ((RemoveBgActivity) this.target).inputBitmap.getPixels(firstPixels, 0, width, 0, 0, width, height);
+                ((RemoveBgActivity) this.target).initialBitmap.getPixels(firstPixels, 0, width, 0, 0, width, height);
                 final int[] drawPixels = new int[firstPixels.length];
-                Bitmap aBitmap = ((RemoveBgActivity) this.target).inputBitmap;
+                Bitmap aBitmap = ((RemoveBgActivity) this.target).initialBitmap;
                 // The start time measures how long building the VisionImage and looking up the
                 // logger takes. That duration is logged below.
                 long l = SystemClock.elapsedRealtime();
@@ -774,15 +768,15 @@ public final class TaskRunnable implements Runnable {
                     Serializer f = new Serializer();
                     f.fallbackEncoder = taskSettingsAbc;
                     EventHolder event = new EventHolder(f);
-                    ResultTaskImpl versionTask = visionLogger.versionTask;
+                    com.google.android.gms.tasks.Task versionTask = visionLogger.versionTask;
                     // The version comes from the task when it has succeeded. Otherwise it is
                     // looked up by library name on the spot.
                     String version = versionTask.isSuccessful() ? (String) versionTask.getResult() : VersionLookup.instance.lookup(visionLogger.libraryName);
                     Object executor = CleanupExecutors.defaultExecutor;
                     DirectRunner.INSTANCE.execute(new LogTask(visionLogger, event, eventType, version, 11, 0));
                 }
-                MobileVisionBase mobileVisionBase = ((RemoveBgActivity) this.target).visionDetector;
-                ResultTaskImpl detectTask;
+                MobileVisionBase mobileVisionBase = ((RemoveBgActivity) this.target).segmenter;
+                com.google.android.gms.tasks.Task detectTask;
                 // The detector is locked while its state is checked and the detection task is
                 // created. A detector closed from another thread cannot slip in between.
                 synchronized (mobileVisionBase) {
@@ -790,20 +784,20 @@ public final class TaskRunnable implements Runnable {
                     // an already-failed task instead of running detection. Example: a 31x500 image
                     // fails.
                     if (mobileVisionBase.t.get()) {
-                        detectTask = ResultTasks.failed(new DetectionException("This detector is already closed!"));
+                        detectTask = com.google.android.gms.tasks.Tasks.forException(new DetectionException("This detector is already closed!"));
                     } else if (image.width < 32 || image.height < 32) {
-                        detectTask = ResultTasks.failed(new DetectionException("InputImage width and height should be at least 32!"));
+                        detectTask = com.google.android.gms.tasks.Tasks.forException(new DetectionException("InputImage width and height should be at least 32!"));
                     } else {
-                        detectTask = mobileVisionBase.u.c(mobileVisionBase.w, new DetectCallable(mobileVisionBase, 10, image), (CancelSignal) mobileVisionBase.v.u);
+                        detectTask = mobileVisionBase.u.c(mobileVisionBase.w, new DetectCallable(mobileVisionBase, 10, image), (com.google.android.gms.tasks.CancellationToken) mobileVisionBase.v.u);
                     }
                 }
 
                 RemoveBgCallback2 successCallback = new RemoveBgCallback2(this, (ProgressDialog) this.payload);
                 detectTask.getClass();
-                // The success callback runs on the UI executor. The complete callback is a
-                // separate instance added without an executor.
-                detectTask.addSuccessListener(ResultExecutors.uiExecutor, successCallback);
-                detectTask.addCompleteListener(new RemoveBgCallback2(this, (ProgressDialog) this.payload));
+                // The success callback runs on the UI executor. The failure callback is a
+                // separate instance added without an executor, so it runs on the main thread too.
+                detectTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successCallback);
+                detectTask.addOnFailureListener(new RemoveBgCallback2(this, (ProgressDialog) this.payload));
                 return;
             }
         }
@@ -861,7 +855,7 @@ public final class TaskRunnable implements Runnable {
      */
     private final void retrieveAppSetId() {
         AppSetIdClient client = (AppSetIdClient) this.payload;
-        ResultSource source = (ResultSource) this.target;
+        TaskCompletionSource source = (TaskCompletionSource) this.target;
         Context context = client.context;
         String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
         long lastUsedTime = client.context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
@@ -1390,7 +1384,7 @@ public final class TaskRunnable implements Runnable {
             ConditionalProperty property = (ConditionalProperty) this.payload;
             uploader.getClass();
             String appId = property.appId;
-            com.bumptech.glide.e_2.i(appId);
+            androidx.core.util.Preconditions.checkNotNull(appId);
             AppInfo appInfo = uploader.getAppInfo(appId);
             if (appInfo != null) {
                 uploader.clearConditionalProperty(property, appInfo);
@@ -1400,7 +1394,7 @@ public final class TaskRunnable implements Runnable {
             ConditionalProperty property = (ConditionalProperty) this.payload;
             uploader.getClass();
             String appId = property.appId;
-            com.bumptech.glide.e_2.i(appId);
+            androidx.core.util.Preconditions.checkNotNull(appId);
             AppInfo appInfo = uploader.getAppInfo(appId);
             if (appInfo != null) {
                 uploader.setConditionalProperty(property, appInfo);
@@ -1548,7 +1542,7 @@ public final class TaskRunnable implements Runnable {
             // Pass the completed task to the registered listener callback
             ListenerEntry entry = (ListenerEntry) this.target;
             if (entry.listener != null) {
-                ((CompleteCallback) entry.listener).onComplete((ResultTask) this.payload);
+                ((OnCompleteListener) entry.listener).onComplete((Task) this.payload);
             }
         }
     }

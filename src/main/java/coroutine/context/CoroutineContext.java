@@ -1,6 +1,6 @@
 package coroutine.context;
 
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface CoroutineContext {
 	CoroutineContext plus(CoroutineContext context);
@@ -12,5 +12,5 @@ public interface CoroutineContext {
 	/**
 	 * Folds over every element starting from initial; the empty context returns initial unchanged.
 	 */
-	Object fold(Object initial, p_2 operation);
+	Object fold(Object initial, Function2 operation);
 }

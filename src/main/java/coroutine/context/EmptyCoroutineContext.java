@@ -2,9 +2,9 @@ package coroutine.context;
 
 import java.io.Serializable;
 
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.metrics.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared instance; merging code tests for emptiness by identity with INSTANCE, so no other
@@ -15,13 +15,13 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        p1_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
     public final ContextElement get(ContextKey key) {
-        p1_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,12 +32,12 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        p1_2.h(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
     @Override
-    public final Object fold(Object initial, p_2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return initial;
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
@@ -21,15 +22,17 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.editor.adapters.ColorAdapter;
-import adapters.ColorItem;
+import app.editor.adapters.ColorItem;
 import app.editor.adapters.OptionAdapter;
-import adapters.OptionListener;
-import adapters.TextListener;
+import app.editor.adapters.FontListener;
+import app.editor.adapters.ShadowClickListener;
 
 import app.ads.wrapper.MultiAdapter;
 
@@ -42,13 +45,9 @@ import display.CutoutHelper;
 
 import editor.EditorActivityHolder;
 
-import fonts.FontUtils;
+import fonts.FontLoader;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
-
-import k0.j0_2;
-import k0.v0_2;
 
 import model.ShadowStyles;
 
@@ -60,7 +59,7 @@ import utils.EditorUtils;
 
 import watchers.MultiTextWatcher;
 
-public class TextEditFragment extends DialogFragment implements View.OnClickListener, OptionListener, TextListener {
+public class TextEditFragment extends DialogFragment implements View.OnClickListener, FontListener, ShadowClickListener {
     public static final int DEFAULT_MODE = 0;
     public InputMethodManager inputMethodManager;
     public OptionAdapter fontAdapter;
@@ -97,41 +96,42 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
     public ScrollView settingsScroll;
     public RecyclerView colorRecycler;
     public DismissListener editListener;
+    // Index of the text being edited; the photo editor reads it before opening the dialog.
+    public static int currentIndex;
 
     @Override
-    public final void K() {
-        W = true;
-        View decorView = x0.getWindow().getDecorView();
+    public final void onResume() {
+        super.onResume();
+        View decorView = getDialog().getWindow().getDecorView();
         MultiAdapter mUIFlags = new MultiAdapter(29, this);
-        WeakHashMap weakHashMap = v0_2.a;
-        j0_2.u(decorView, mUIFlags);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, mUIFlags);
     }
 
     @Override
-    public final void B() {
-        W = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         // Immersive fullscreen flags for the dialog window
-        x0.getWindow().getDecorView().setSystemUiVisibility(2309);
+        getDialog().getWindow().getDecorView().setSystemUiVisibility(2309);
         return inflater.inflate(R.layout.fragment_text, parent, false);
     }
 
     @Override
-    public final void M() {
-        super.M();
-        if (x0 != null) {
+    public final void onStart() {
+        super.onStart();
+        if (getDialog() != null) {
             // -1 is MATCH_PARENT for both width and height. The transparent drawable removes the
             // default dialog background.
-            x0.getWindow().setLayout(-1, -1);
-            x0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setLayout(-1, -1);
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 
     @Override
-    public final void O(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Defaults apply only when no style was assigned before the view was built. A style that
         // is already set is shown unchanged.
         if (textStyle == null) {
@@ -151,7 +151,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         }
         // The display cutout window setting exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            CutoutHelper.applyCutoutMode(x0.getWindow().getAttributes());
+            CutoutHelper.applyCutoutMode(getDialog().getWindow().getAttributes());
         }
 
         textInput = (EditText) view.findViewById(R.id.add_text_edit_text);
@@ -185,12 +185,11 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         settingsScroll = (ScrollView) view.findViewById(R.id.svSet);
 
         colorRecycler = (RecyclerView) view.findViewById(R.id.rvColor);
-        o();
-        colorRecycler.setLayoutManager(new LinearLayoutManager(0));
-        Context colorContext = u();
+        colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        Context colorContext = getContext();
         EditorActivityHolder colorListener = new EditorActivityHolder(25, this);
         ColorAdapter colorAdapter = new ColorAdapter();
-        colorAdapter.items = new ArrayList<>();
+        colorAdapter.colors = new ArrayList<>();
         colorAdapter.context = colorContext;
         colorAdapter.listener = colorListener;
         ArrayList colors = EditorUtils.getColors();
@@ -198,24 +197,23 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         for (int i = 0; i < colors.size() - 2; i++) {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, which
             // would stop the view setup here.
-            colorAdapter.items.add(new ColorItem(Color.parseColor((String) colors.get(i))));
+            colorAdapter.colors.add(new ColorItem(Color.parseColor((String) colors.get(i))));
         }
         colorRecycler.setAdapter(colorAdapter);
 
         backgroundRecycler = (RecyclerView) view.findViewById(R.id.rvBg);
-        o();
-        backgroundRecycler.setLayoutManager(new LinearLayoutManager(0));
-        Context backgroundContext = u();
+        backgroundRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        Context backgroundContext = getContext();
         BackgroundColorListener backgroundListener = new BackgroundColorListener(this);
         ColorAdapter backgroundAdapter = new ColorAdapter();
-        backgroundAdapter.items = new ArrayList<>();
+        backgroundAdapter.colors = new ArrayList<>();
         backgroundAdapter.context = backgroundContext;
         backgroundAdapter.listener = backgroundListener;
         ArrayList backgroundColors = EditorUtils.getColors();
         // Same rule as the text palette: the last two colors are left out. With two or fewer
         // entries the bound is zero or negative and the list stays empty.
         for (int i = 0; i < backgroundColors.size() - 2; i++) {
-            backgroundAdapter.items.add(new ColorItem(Color.parseColor((String) backgroundColors.get(i))));
+            backgroundAdapter.colors.add(new ColorItem(Color.parseColor((String) backgroundColors.get(i))));
         }
         backgroundRecycler.setAdapter(backgroundAdapter);
 
@@ -236,9 +234,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         changeFontLayout.setVisibility(View.GONE);
         widthSeekBar.setProgress(textStyle.paddingWidth);
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        o().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        requireActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // "input_method" is Context.INPUT_METHOD_SERVICE.
-        this.inputMethodManager = (InputMethodManager) o().getSystemService("input_method");
+        this.inputMethodManager = (InputMethodManager) requireActivity().getSystemService("input_method");
         // Focus goes to the input before the keyboard is shown, so typing lands there.
         textInput.requestFocus();
         textInput.setTextSize(20.0f);
@@ -246,15 +244,13 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         // 2 is InputMethodManager.SHOW_FORCED.
         this.inputMethodManager.toggleSoftInput(2, 0);
 
-        u();
-        fontRecycler.setLayoutManager(new LinearLayoutManager(0));
-        fontAdapter = new OptionAdapter(u(), FontUtils.getFonts(), 2);
+        fontRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        fontAdapter = new OptionAdapter(getContext(), FontLoader.getFontNames(requireContext()), 2);
         fontAdapter.extra = this;
         fontRecycler.setAdapter(fontAdapter);
 
-        u();
-        shadowRecycler.setLayoutManager(new LinearLayoutManager(0));
-        shadowAdapter = new OptionAdapter(u(), ShadowStyles.getShadows(), 3);
+        shadowRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        shadowAdapter = new OptionAdapter(getContext(), ShadowStyles.getShadows(), 3);
         shadowAdapter.extra = this;
         shadowRecycler.setAdapter(shadowAdapter);
         textOpacitySeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 1));
@@ -266,15 +262,20 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         backgroundOpacitySeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 4));
         textSizeSeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 5));
         radiusSeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 0));
-        Context context = S();
+        Context context = requireContext();
         // Reuse the keyboard height saved earlier, if any
         if (context.getSharedPreferences("APP_EDITOR", 0).getInt("height_of_keyboard", -1) > 0) {
             // -1 means no height was ever saved, and only a positive value gets here. The work is
-            // posted, so it runs on a later turn of this thread's looper, after O has returned.
-            int keyboardHeight = u().getSharedPreferences("APP_EDITOR", 0).getInt("height_of_keyboard", -1);
+            // posted, so it runs on a later turn of this thread's looper, after onViewCreated has returned.
+            int keyboardHeight = getContext().getSharedPreferences("APP_EDITOR", 0).getInt("height_of_keyboard", -1);
             new Handler().post(new MultiRunnable(this, keyboardHeight, 8));
         }
         applyStyle();
+    }
+
+    // Closes the dialog; allowed after the state is saved, as the back key can come late.
+    public final void closeDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissAllowingStateLoss();
     }
 
     public final void applyStyle() {
@@ -293,7 +294,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             // opaque black.
             if (textStyle.cornerRadius > 0) {
                 GradientDrawable gradientDrawable = new GradientDrawable();
-                gradientDrawable.setCornerRadius(EditorUtils.dpToPx(S(), textStyle.cornerRadius));
+                gradientDrawable.setCornerRadius(EditorUtils.dpToPx(requireContext(), textStyle.cornerRadius));
                 gradientDrawable.setColor(Color.argb(textStyle.backgroundAlpha, Color.red(textStyle.backgroundColor), Color.green(textStyle.backgroundColor), Color.blue(textStyle.backgroundColor)));
                 previewText.setBackground(gradientDrawable);
             }
@@ -313,7 +314,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
 
         if (textStyle.text != null) {
             previewText.setText(textStyle.text);
-            // applyStyle runs after the text watcher is added in O, so this setText also reaches
+            // applyStyle runs after the text watcher is added in onViewCreated, so this setText also reaches
             // that watcher.
             textInput.setText(textStyle.text);
         }
@@ -326,21 +327,21 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         }
 
         if (textStyle.textAlign == 4) {
-            alignCenterButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_center_select));
+            alignCenterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_center_select));
         } else if (textStyle.textAlign == 3) {
-            alignRightButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_right));
+            alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right));
         } else if (textStyle.textAlign == 2) {
-            alignLeftButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_left));
+            alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left));
         }
         // This runs after the padding steps above, so horizontal padding always ends as
         // paddingWidth passed through EditorUtils.dpToPx. Vertical padding stays in the
         // unconverted units set above.
-        previewText.setPadding(EditorUtils.dpToPx(u(), textStyle.paddingWidth), previewText.getPaddingTop(), EditorUtils.dpToPx(u(), textStyle.paddingWidth), previewText.getPaddingBottom());
+        previewText.setPadding(EditorUtils.dpToPx(getContext(), textStyle.paddingWidth), previewText.getPaddingTop(), EditorUtils.dpToPx(getContext(), textStyle.paddingWidth), previewText.getPaddingBottom());
         previewText.setTextColor(textStyle.textColor);
         previewText.setTextAlignment(textStyle.textAlign);
         // TextView.setTextSize(float) reads the value as sp, so the default of 30 means 30 sp.
         previewText.setTextSize(textStyle.textSize);
-        FontUtils.applyFont(u(), previewText, textStyle.fontName);
+        FontLoader.applyTypeface(getContext(), previewText, textStyle.fontName);
         previewText.invalidate();
     }
 
@@ -354,9 +355,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
                 // value unchanged.
                 if (textStyle.textAlign == 2 || textStyle.textAlign == 3) {
                     textStyle.textAlign = 4;
-                    alignCenterButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_center_select));
-                    alignLeftButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_left));
-                    alignRightButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_right));
+                    alignCenterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_center_select));
+                    alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left));
+                    alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right));
                 }
                 previewText.setTextAlignment(textStyle.textAlign);
                 // Re-set the text so the new alignment is laid out
@@ -368,9 +369,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             case R.id.imageViewAlignLeft:
                 if (textStyle.textAlign == 3 || textStyle.textAlign == 4) {
                     textStyle.textAlign = 2;
-                    alignLeftButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_left_select));
-                    alignCenterButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_center));
-                    alignRightButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_right));
+                    alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left_select));
+                    alignCenterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_center));
+                    alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right));
                 }
                 previewText.setTextAlignment(textStyle.textAlign);
                 // Same append-and-trim step as the centre case, so the left alignment is laid out
@@ -381,9 +382,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             case R.id.imageViewAlignRight:
                 if (textStyle.textAlign == 4 || textStyle.textAlign == 2) {
                     textStyle.textAlign = 3;
-                    alignLeftButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_left));
-                    alignCenterButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_center));
-                    alignRightButton.setImageDrawable(a0.c_2.b(u(), R.drawable.ic_format_align_right_select));
+                    alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left));
+                    alignCenterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_center));
+                    alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right_select));
                 }
                 previewText.setTextAlignment(textStyle.textAlign);
                 // Same append-and-trim step as the centre case, so the right alignment is laid out
@@ -408,18 +409,18 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
                 int selected = textStyle.styleIndex;
                 switch (shadowAdapter.mode) {
                     case 2:
-                        shadowAdapter.selectedPosition = selected;
+                        shadowAdapter.selectedIndex = selected;
                         break;
                     default:
-                        shadowAdapter.selectedPosition = selected;
+                        shadowAdapter.selectedIndex = selected;
                         break;
                 }
                 switch (fontAdapter.mode) {
                     case 2:
-                        fontAdapter.selectedPosition = selected;
+                        fontAdapter.selectedIndex = selected;
                         break;
                     default:
-                        fontAdapter.selectedPosition = selected;
+                        fontAdapter.selectedIndex = selected;
                         break;
                 }
 
@@ -451,12 +452,12 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
                     // The listener receives the same ShadowStyles instance this fragment edits,
                     // not a copy.
                     editListener.onSave(textStyle);
-                    X(false, false);
+                    closeDialog(false, false);
                     break;
                 }
                 inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
                 editListener.onDismiss();
-                X(false, false);
+                closeDialog(false, false);
                 break;
             case R.id.image_view_set:
                 inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);

@@ -23,8 +23,10 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 
-import androidx.appcompat.widget.Toolbar;
+import i.Toolbar;
 
 import b0.d_2;
 
@@ -38,8 +40,9 @@ import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.j1_2;
 import com.google.android.gms.internal.measurement.s1_2;
 import com.google.android.gms.internal.play_billing.n_2;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import m8.SwipeDismissBehavior;
 import com.bramerel.background.remover.eraser.R;
+import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
 import d5.i_2;
 
@@ -70,7 +73,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import k0.g_2;
 import k0.v0_2;
-import k0.v1_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import l0.t_2;
 
@@ -78,7 +83,7 @@ import r5.y_2;
 
 import s3.r_2;
 
-import app.metrics.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v2.a0_2;
 import v2.f0_2;
@@ -86,9 +91,10 @@ import v2.g0_2;
 import v2.u_2;
 import v2.v_2;
 
-import app.tabs.i1_2;
+import app.clock.SystemClockSource;
+import app.tabs.MeasurementEngine;
+import app.tabs.MeasurementInstance;
 import app.tabs.r3_2;
-import app.tabs.x1_2;
 
 import w6.h_2;
 
@@ -112,7 +118,7 @@ public final class MultiAdapter implements b0_2, m_2,
 		x6.c_2,
 		o7.a_2,
 		t8.m_2,
-		o9.a_2, k0.t_2 {
+		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
 	
 	// Selects which behaviour toString() and o() use.
 	public final int kind;
@@ -202,16 +208,16 @@ public final class MultiAdapter implements b0_2, m_2,
 	@Override
 	public final void i(String origin, String name, Bundle bundle) {
 		if (!TextUtils.isEmpty(origin)) {
-			i1_2 host = (i1_2) ((x1_2) target).t;
+			MeasurementInstance host = ((MeasurementEngine) target).instance;
 			host.getClass();
 			// A non-empty origin always throws. Only a null or empty origin reaches the logging
 			// below.
 			throw new IllegalStateException("Unexpected call on client side");
 		}
-		x1_2 client = (x1_2) target;
-		((j5.b_2) ((x1_2) target).e()).getClass();
+		MeasurementEngine client = (MeasurementEngine) target;
+		((SystemClockSource) ((MeasurementEngine) target).clock()).getClass();
 		// Timestamps the event in wall-clock milliseconds at the moment of the call.
-		client.E("auto", name, bundle, true, true, System.currentTimeMillis());
+		client.logEvent("auto", name, bundle, true, true, System.currentTimeMillis());
 	}
 	
 	@Override
@@ -224,7 +230,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	public final void k(i_2 client, Object taskSource) {
 		try {
 			d5.e_2 gmsClient = (o5.b_2) client;
-			y5.j_2 completionSource = (y5.j_2) taskSource;
+			com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) taskSource;
 			o5.d_2 service = (o5.d_2) gmsClient.p();
 			o5.g_2 callback = new o5.g_2(completionSource);
 			Parcel data = Parcel.obtain();
@@ -348,15 +354,30 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final v1_2 t(View view, v1_2 insets) {
-		Window window = ((TextEditFragment) target).x0.getWindow();
+	public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+		Window window = ((TextEditFragment) target).getDialog().getWindow();
 		View decorView = window.getDecorView();
-		int left = insets.b();
-		int right = insets.c();
-		int bottom = insets.a();
+		int left = insets.getSystemWindowInsetLeft();
+		int right = insets.getSystemWindowInsetRight();
+		int bottom = insets.getSystemWindowInsetBottom();
 		// The second edge is forced to 0, while the other three values come from the incoming
 		// insets.
-		return v0_2.h(decorView, insets.a.l(left, 0, right, bottom));
+		return ViewCompat.onApplyWindowInsets(decorView, insets.replaceSystemWindowInsets(left, 0, right, bottom));
+	}
+	
+	/**
+	 * Kind 28: EraserView's action listener, target EraserBgActivity. When a lasso closes, the
+	 * cut-inside and cut-outside buttons pulse until one of them is tapped; EraserBgActivity's
+	 * onClick clears both animations.
+	 */
+	@Override
+	public final void onLassoClosed() {
+		EraserBgActivity activity = (EraserBgActivity) target;
+		Animation pulse = AnimationUtils.loadAnimation(activity, R.anim.anim_scale_anim);
+		pulse.setRepeatMode(Animation.REVERSE);
+		pulse.setRepeatCount(Animation.INFINITE);
+		activity.cutInSideButton.startAnimation(pulse);
+		activity.cutOutSideButton.startAnimation(pulse);
 	}
 	
 	@Override
@@ -386,11 +407,11 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 	@Override
 	public final void w(j2.i_2 request, List list) {
-		p1_2.e(request);
-		p1_2.e(list);
+		Intrinsics.checkNotNull(request);
+		Intrinsics.checkNotNull(list);
 		j2.r_2 response = new j2.r_2(request, list);
-		ta.n_2 deferred = (ta.n_2) ((ta.m_2) target);
-		deferred.H(response);
+		kotlinx.coroutines.CompletableDeferred deferred = (kotlinx.coroutines.CompletableDeferred) target;
+		deferred.complete(response);
 	}
 	
 	@Override

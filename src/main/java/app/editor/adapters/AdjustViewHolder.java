@@ -6,12 +6,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.inputlayout.ClickHandler;
-import scroll.ScrollViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.background.remover.eraser.R;
 
 // Adjust option card: icon and name.
-public final class AdjustViewHolder extends ScrollViewHolder {
+public final class AdjustViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
     public final TextView name;

@@ -3,6 +3,7 @@ package app.editor.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,13 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bramerel.background.remover.eraser.R;
 import com.quarkworks.roundedframelayout.RoundedFrameLayout;
 
-import scroll.ScrollAdapter;
-import scroll.ScrollViewHolder;
-
 import java.util.ArrayList;
 
 // Colour swatches; position 0 is the "none" swatch, positions 51 and 76 keep the dot visible.
-public final class ColorAdapter extends ScrollAdapter {
+public final class ColorAdapter extends RecyclerView.Adapter {
 
     public ArrayList colors;
     public OnColorSelectedListener listener;
@@ -24,13 +22,13 @@ public final class ColorAdapter extends ScrollAdapter {
     public int selectedIndex = 0;
 
     @Override
-    public final ScrollViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return new ColorViewHolder(this, LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_color, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(final ScrollViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ColorViewHolder vh = (ColorViewHolder) holder;
 
         // The selected swatch shows selectedView with a white border. All others get lineColor.

@@ -3,13 +3,13 @@ package app.editor.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bramerel.background.remover.eraser.R;
 import com.quarkworks.roundedframelayout.RoundedFrameLayout;
 
-import scroll.ScrollViewHolder;
-
 // Colour swatch card; a tap selects the swatch and reports its colour to the listener.
-public final class ColorViewHolder extends ScrollViewHolder implements View.OnClickListener {
+public final class ColorViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final ImageView paintView;
     public final View selectedView;

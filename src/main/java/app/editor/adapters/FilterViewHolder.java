@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import com.bramerel.background.remover.eraser.R;
 import com.quarkworks.roundedframelayout.RoundedFrameLayout;
 
-import callbacks.FilterCallback;
-import scroll.ScrollViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import interaction.OnItemSelectedListener;
 
 // Filter or background thumbnail; a tap marks it selected and reports its position.
-public final class FilterViewHolder extends ScrollViewHolder implements View.OnClickListener {
+public final class FilterViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final ImageView image;
     public final RoundedFrameLayout frame;
@@ -29,10 +30,10 @@ public final class FilterViewHolder extends ScrollViewHolder implements View.OnC
     public void onClick(final View v) {
         final OptionAdapter outer = adapter;
         // The selection is stored before the callback and the full rebind, so the border moves to
-        // the tapped thumbnail. callback must hold a FilterCallback.
+        // the tapped thumbnail. callback must hold an OnItemSelectedListener.
         outer.selectedIndex = getAdapterPosition();
-        final FilterCallback store = (FilterCallback) outer.callback;
-        store.onOptionSelected(getAdapterPosition());
+        final OnItemSelectedListener store = (OnItemSelectedListener) outer.callback;
+        store.onItemSelected(getAdapterPosition());
         outer.notifyDataSetChanged();
     }
 }

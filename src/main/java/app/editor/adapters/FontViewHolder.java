@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.background.remover.eraser.R;
 
 import fonts.FontLoader;
-import scroll.ScrollViewHolder;
 
 import editor.text.TextEditFragment;
 
 // Font list card; a tap previews the font in the text editor and stores it in the text style.
-public final class FontViewHolder extends ScrollViewHolder implements View.OnClickListener {
+public final class FontViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final TextView label;
     public final ConstraintLayout wrapper;
@@ -39,8 +39,8 @@ public final class FontViewHolder extends ScrollViewHolder implements View.OnCli
             final TextEditFragment host = (TextEditFragment) cb;
             // pos indexes FontLoader.getFontNames(), not the adapter's items, so both lists must
             // share the same order.
-            FontLoader.applyTypeface(host.getContext(), host.previewText, (String) FontLoader.getFontNames().get(pos));
-            host.textStyle.fontName = (String) FontLoader.getFontNames().get(pos);
+            FontLoader.applyTypeface(host.getContext(), host.previewText, (String) FontLoader.getFontNames(host.requireContext()).get(pos));
+            host.textStyle.fontName = (String) FontLoader.getFontNames(host.requireContext()).get(pos);
             host.textStyle.fontIndex = pos;
         }
         oa.notifyDataSetChanged();

@@ -4,20 +4,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.background.remover.eraser.R;
 
-import app.scroll.ItemViewHolder;
-
 import editor.text.TextEditFragment;
-import shadows.ShadowStyle;
-import shadows.ShadowStyles;
+import editor.ShadowStyle;
+import model.ShadowStyles;
 
 /**
  * Row in an OptionAdapter list. A tap applies the shadow style at this row's position to the text
  * preview and marks the row selected.
  */
-public final class FontViewHolder2 extends ItemViewHolder implements View.OnClickListener {
+public final class FontViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final OptionAdapter adapter;
     public final TextView fontNameView;
     public final ConstraintLayout wrapper;
@@ -41,9 +40,9 @@ public final class FontViewHolder2 extends ItemViewHolder implements View.OnClic
         if (shadowClickListener != null) {
             int adapterPosition = getAdapterPosition();
             TextEditFragment textEditFragment = (TextEditFragment) shadowClickListener;
-            // The row position indexes ShadowStyles.getAll() directly, so the list order must
+            // The row position indexes ShadowStyles.getShadows() directly, so the list order must
             // match the adapter's row order.
-            ShadowStyle shadowStyle = (ShadowStyle) ShadowStyles.getAll().get(adapterPosition);
+            ShadowStyle shadowStyle = (ShadowStyle) ShadowStyles.getShadows().get(adapterPosition);
             textEditFragment.previewText.setShadowLayer(shadowStyle.radius, shadowStyle.dx, shadowStyle.dy, shadowStyle.color);
             textEditFragment.previewText.invalidate();
             textEditFragment.textStyle.shadowStyle = shadowStyle;

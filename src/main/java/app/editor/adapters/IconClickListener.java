@@ -16,6 +16,6 @@ public final class IconClickListener implements View.OnClickListener {
         IconViewHolder iconViewHolder = this.holder;
         // Tab index and page index must correspond one to one, since the tab position is used as
         // the page number.
-        iconViewHolder.adapter.pager.setCurrentItem(iconViewHolder.getAdapterPosition());
+        iconViewHolder.adapter.viewPager.setCurrentItem(iconViewHolder.getAdapterPosition());
     }
 }

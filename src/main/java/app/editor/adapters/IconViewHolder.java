@@ -3,14 +3,14 @@ package app.editor.adapters;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.karumi.dexter.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.scroll.ItemViewHolder;
+import com.bramerel.background.remover.eraser.R;
 
 /**
  * Category icon in the sticker tab strip.
  */
-public final class IconViewHolder extends ItemViewHolder {
+public final class IconViewHolder extends RecyclerView.ViewHolder {
        public final StickerCategoryAdapter adapter;
     public final ImageView iconView;
 
@@ -18,7 +18,6 @@ public final class IconViewHolder extends ItemViewHolder {
         super(view);
        this.adapter = stickerCategoryAdapter;
 
-        // R here is com.karumi.dexter.R, so R.id.image resolves against that resource class.
         iconView = (ImageView) view.findViewById(R.id.image);
         view.setOnClickListener(new IconClickListener(this));
     }

@@ -4,21 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.OptionCallback;
-import compat.ColorResolver;
-import compat.DrawableResolver;
-import app.core.UrlBuilder;
+import androidx.core.content.ContextCompat;
 import editor.ShadowStyle;
 import fonts.FontLoader;
-import loading.LoadOptions;
-import scaling.ScaleStrategy;
-import scaling.ScaleTransform;
-import scroll.ScrollAdapter;
-import scroll.ScrollViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -31,7 +25,7 @@ import java.util.List;
 
 // One adapter for the adjust (0), filter/background (1), font (2) and text-shadow (3) option lists;
 // the mode is fixed when the adapter is built.
-public final class OptionAdapter extends ScrollAdapter {
+public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * In mode 0 this holds the filter command template. In mode 1 it is overwritten on each bind
@@ -43,7 +37,7 @@ public final class OptionAdapter extends ScrollAdapter {
     public final int mode;
     /**
      * This holds the OptionCallback in mode 0 and a LayoutInflater from the list constructor.
-     * FilterViewHolder casts it to FilterCallback.
+     * FilterViewHolder casts it to OnItemSelectedListener.
      */
     public Object callback;
     public final Context context;
@@ -78,7 +72,7 @@ public final class OptionAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ScrollViewHolder h, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int position) {
         switch (mode) {
             case 0 -> {
                 AdjustViewHolder vh = (AdjustViewHolder) h;
@@ -87,11 +81,11 @@ public final class OptionAdapter extends ScrollAdapter {
                 ImageView iv = vh.icon;
                 iv.setImageDrawable(d);
                 if (selectedIndex == position) {
-                    vh.name.setTextColor(ColorResolver.resolve(context, R.color.mainColor));
-                    iv.setColorFilter(ColorResolver.resolve(context, R.color.mainColor));
+                    vh.name.setTextColor(ContextCompat.getColor(context, R.color.mainColor));
+                    iv.setColorFilter(ContextCompat.getColor(context, R.color.mainColor));
                 } else {
-                    vh.name.setTextColor(ColorResolver.resolve(context, R.color.iconColor));
-                    iv.setColorFilter(ColorResolver.resolve(context, R.color.iconColor));
+                    vh.name.setTextColor(ContextCompat.getColor(context, R.color.iconColor));
+                    iv.setColorFilter(ContextCompat.getColor(context, R.color.iconColor));
                 }
             }
             case 1 -> {
@@ -109,18 +103,18 @@ public final class OptionAdapter extends ScrollAdapter {
                 // "openEraser" loads WebP from asset bg/ic. Any other value loads nothing.
                 if (((String) extra).equalsIgnoreCase("openFilter")) {
                     Object tpl = "file:///android_asset/filter/icon/";
-                    final String url = UrlBuilder.build(new StringBuilder((String) tpl), (String) ((ArrayList) items).get(position), ".png");
+                    final String url = tpl + (String) ((ArrayList) items).get(position) + ".png";
                     RequestManager mgr = Glide.with(context);
-                    LoadOptions builder = mgr.as(Drawable.class).load(url);
-                    RequestBuilder<?> opts = (RequestBuilder<?>) builder.withScaling(ScaleStrategy.DEFAULT, new ScaleTransform(), true);
+                    RequestBuilder<Drawable> builder = mgr.as(Drawable.class).load(url);
+                    RequestBuilder<?> opts = builder.fitCenter();
                     opts.into(vh.image);
                 } else if (((String) extra).equalsIgnoreCase("openBg") ||
                         ((String) extra).equalsIgnoreCase("openEraser")) {
                     Object tpl = "file:///android_asset/bg/ic/";
-                    final String url = UrlBuilder.build(new StringBuilder((String) tpl), (String) ((ArrayList) items).get(position), ".webp");
+                    final String url = tpl + (String) ((ArrayList) items).get(position) + ".webp";
                     RequestManager mgr = Glide.with(context);
-                    LoadOptions builder = mgr.as(Drawable.class).load(url);
-                    RequestBuilder<?> opts = (RequestBuilder<?>) builder.withScaling(ScaleStrategy.DEFAULT, new ScaleTransform(), true);
+                    RequestBuilder<Drawable> builder = mgr.as(Drawable.class).load(url);
+                    RequestBuilder<?> opts = builder.fitCenter();
                     opts.into(vh.image);
                 }
             }
@@ -130,20 +124,20 @@ public final class OptionAdapter extends ScrollAdapter {
                 // The selected font row gets the black border, and every other row gets the plain
                 // one.
                 int bgRid = selectedIndex != position ? R.drawable.border_view : R.drawable.border_black_view;
-                vh.wrapper.setBackground(DrawableResolver.resolve(context, bgRid));
+                vh.wrapper.setBackground(ContextCompat.getDrawable(context, bgRid));
             }
             default -> {
                 FontViewHolder2 vh = (FontViewHolder2) h;
                 ShadowStyle shadow = (ShadowStyle) items.get(position);
                 vh.fontNameView.setShadowLayer(shadow.radius, shadow.dx, shadow.dy, shadow.color);
                 int bgRid = selectedIndex != position ? R.drawable.border_view : R.drawable.border_black_view;
-                vh.wrapper.setBackground(DrawableResolver.resolve(context, bgRid));
+                vh.wrapper.setBackground(ContextCompat.getDrawable(context, bgRid));
             }
         }
     }
 
     @Override
-    public final ScrollViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return switch (mode) {
             case 0 -> new AdjustViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_adjust, parent, false));
             case 1 -> new FilterViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_view, parent, false));

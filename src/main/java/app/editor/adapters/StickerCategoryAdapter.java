@@ -3,38 +3,36 @@ package app.editor.adapters;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.bramerel.background.remover.eraser.R;
 
-import app.scroll.ItemViewHolder;
-
-import pager.PageSource;
-
 /**
- * Sticker category tabs. The item count comes from iconSource, while icons are fixed by position
+ * Sticker category tabs. The item count comes from pagerAdapter, while icons are fixed by position
  * from 0 to 22.
  */
 public final class StickerCategoryAdapter extends  TabPagerAdapter {
 
     /**
-     * context and iconSource must be assigned before the adapter is bound or counted; they are not
+     * context and pagerAdapter must be assigned before the adapter is bound or counted; they are not
      * set here.
      */
     public Context context;
-   public  PageSource iconSource;
+   public PagerAdapter pagerAdapter;
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_icon, recyclerView, false);
         return new IconViewHolder(this, inflate);
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
          IconViewHolder iconViewHolder = (IconViewHolder) itemViewHolder;
-            // This fixed order must match the page order of iconSource. Positions above 22 set no
+            // This fixed order must match the page order of pagerAdapter. Positions above 22 set no
             // drawable.
             switch (i) {
             case 0:
@@ -123,7 +121,7 @@ public final class StickerCategoryAdapter extends  TabPagerAdapter {
     public final int getItemCount() {
          // The count is read on each call, so the tabs follow the pages. The switch covers 23
          // positions, 0 to 22.
-         int size = this.iconSource.getCount();
+         int size = this.pagerAdapter.getCount();
         return size;
     }
 }

@@ -7,20 +7,20 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
-
-import app.scroll.ItemViewHolder;
 
 import stickers.StickerSelectedEvent;
 
 import java.io.InputStream;
 
 /**
- * Sticker cell. A tap decodes its asset, posts a StickerSelectedEvent on the activity bus, and
- * swaps the sticker panel for the editor panel.
+ * Sticker cell. A tap decodes its asset, adds it to the editor view as a sticker, and
+ * swaps the sticker list for the add-sticker button.
  */
-public final class StickerViewHolder extends ItemViewHolder implements View.OnClickListener {
+public final class StickerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ToolStickerAdapter adapter;
     public final ImageView stickerView;
 
@@ -43,7 +43,7 @@ public final class StickerViewHolder extends ItemViewHolder implements View.OnCl
         String str = (String) obj;
         Bitmap bitmap = null;
         // If the asset cannot be opened or decoded, bitmap stays null. The drawable is still built
-        // and the event is still posted.
+        // and the sticker is still added.
         try {
             InputStream open = context.getAssets().open(str);
             bitmap = BitmapFactory.decodeStream(open);
@@ -53,9 +53,9 @@ public final class StickerViewHolder extends ItemViewHolder implements View.OnCl
         }
         PhotoEditorActivity photoEditorActivity = (PhotoEditorActivity) editorHandle;
         BitmapDrawable bitmapDrawable = new BitmapDrawable(photoEditorActivity.getResources(), bitmap);
-        // The event is posted before the panels swap.
-        photoEditorActivity.bus.post(new StickerSelectedEvent(bitmapDrawable));
-        photoEditorActivity.stickerPanel.setVisibility(View.GONE);
-        photoEditorActivity.editorPanel.setVisibility(View.VISIBLE);
+        // The sticker is added before the panels swap.
+        photoEditorActivity.editorView.addSticker(new StickerSelectedEvent(bitmapDrawable));
+        photoEditorActivity.stickerListWrapper.setVisibility(View.GONE);
+        photoEditorActivity.addStickerButton.setVisibility(View.VISIBLE);
     }
 }

@@ -12,13 +12,12 @@ public final class TabLayoutManager extends LinearLayoutManager {
      * This reads tabLayout.scrollable on each call, so a change to that flag needs no new manager.
      */
     @Override
-    public final boolean o() {
+    public final boolean canScrollHorizontally() {
         return this.tabLayout.scrollable;
     }
 
     public TabLayoutManager(RecyclerTabLayout recyclerTabLayout) {
-        // 1 is LinearLayoutManager.VERTICAL.
-        super(1);
+        super(recyclerTabLayout.getContext(), HORIZONTAL, false);
         this.tabLayout = recyclerTabLayout;
     }
 }

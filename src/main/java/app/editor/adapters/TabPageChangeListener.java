@@ -1,10 +1,10 @@
 package app.editor.adapters;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bramerel.background.remover.eraser.adapters.RecyclerTabLayout;
 
-import pager.PageChangeListener;
-
-public final class TabPageChangeListener implements PageChangeListener {
+public final class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final RecyclerTabLayout tabLayout;
     public int scrollState;
 
@@ -20,12 +20,8 @@ public final class TabPageChangeListener implements PageChangeListener {
        this.scrollState = state;
     }
 
-    /**
-     * The offset argument comes first, unlike the tab layout's setScrollPosition(position,
-     * offset).
-     */
     @Override
-    public final void onPageScrolled(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         this.tabLayout.setScrollPosition(position, positionOffset);
     }
 

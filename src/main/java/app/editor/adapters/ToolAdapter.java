@@ -1,18 +1,16 @@
 package app.editor.adapters;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import scroll.ScrollAdapter;
-import scroll.ScrollViewHolder;
 
 import com.bramerel.background.remover.eraser.R;
 
 import java.util.ArrayList;
 
 // Tool dock: one icon-and-label card per tool.
-public final class ToolAdapter extends ScrollAdapter {
+public final class ToolAdapter extends RecyclerView.Adapter<ToolViewHolder> {
 
     public ToolListener listener;
     /**
@@ -29,7 +27,7 @@ public final class ToolAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ScrollViewHolder holder, int position) {
+    public final void onBindViewHolder(ToolViewHolder holder, int position) {
         ValueTriple item = (ValueTriple) tools.get(position);
         ToolViewHolder h = (ToolViewHolder) holder;
         h.name.setText(item.primary);
@@ -37,7 +35,7 @@ public final class ToolAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final ScrollViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ToolViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ToolViewHolder(this, LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_tools, parent, false));
     }

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,12 +14,10 @@ import com.bumptech.glide.Glide;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 
-import app.scroll.ItemAdapter;
-import app.scroll.ItemViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import cache.CacheStrategies;
 import models.ToolItem;
-import request.ImageOptions;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ import java.util.List;
  * are asset path strings for stickers. The element type must match the mode, or binding throws
  * ClassCastException.
  */
-public final class ToolStickerAdapter extends  ItemAdapter  {
+public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView.ViewHolder>  {
         public final Context context;
     public int selectedIndex;
      public Object host ;
@@ -72,7 +71,7 @@ public final class ToolStickerAdapter extends  ItemAdapter  {
         }
     }
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         // Every mode other than 0 inflates sticker rows.
         switch (mode) {
             case 0:
@@ -86,7 +85,7 @@ public final class ToolStickerAdapter extends  ItemAdapter  {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
            switch (mode) {
              case 0:
                     ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) itemViewHolder;
@@ -100,7 +99,7 @@ public final class ToolStickerAdapter extends  ItemAdapter  {
                         toolViewHolder2.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
                     }
                     ToolItem toolItem = (ToolItem) this.items.get(i);
-                    toolViewHolder2.nameView.setText(toolItem.name);
+                    toolViewHolder2.nameView.setText(toolItem.title);
                     toolViewHolder2.iconView.setImageResource(toolItem.iconRes);
 
                 break;
@@ -119,7 +118,7 @@ public final class ToolStickerAdapter extends  ItemAdapter  {
                 } catch (Exception e) {
                     bitmap = null;
                 }
-                Glide.with(this.context).as(Drawable.class).load(bitmap).apply((ImageOptions) new ImageOptions().cacheStrategy(CacheStrategies.PRIMARY)).into(stickerViewHolder.stickerView);
+                Glide.with(this.context).as(Drawable.class).load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(stickerViewHolder.stickerView);
 
                 break;
         }

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import scroll.ScrollViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bramerel.background.remover.eraser.R;
 
 // Tool dock card: icon and name inside a wrapper that forwards taps to ToolClickListener.
-public final class ToolViewHolder extends ScrollViewHolder {
+public final class ToolViewHolder extends RecyclerView.ViewHolder {
 
     public final ImageView icon;
 

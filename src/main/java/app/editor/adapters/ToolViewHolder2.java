@@ -8,17 +8,16 @@ import android.widget.TextView;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
-import app.scroll.AdapterObservable;
-import app.scroll.ItemViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import tools.EditorActivityHolder;
-import touch.BlockingTouchListener;
+import interaction.BlockingTouchListener;
 
 /**
  * Row in the tool strip. A tap moves the highlight to this row and switches the eraser activity's
  * editing mode and visible settings panel.
  */
-public final class ToolViewHolder2 extends ItemViewHolder implements View.OnClickListener {
+public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ToolStickerAdapter adapter;
     public final ImageView iconView;
     public final TextView nameView;
@@ -40,9 +39,8 @@ public final class ToolViewHolder2 extends ItemViewHolder implements View.OnClic
           // only the new row would leave two rows tinted as selected.
           int i = toolStickerAdapter.selectedIndex;
           toolStickerAdapter.selectedIndex = getAdapterPosition();
-          AdapterObservable observable = toolStickerAdapter.observable;
-          observable.notifyItemChanged(i);
-          observable.notifyItemChanged(toolStickerAdapter.selectedIndex);
+          toolStickerAdapter.notifyItemChanged(i);
+          toolStickerAdapter.notifyItemChanged(toolStickerAdapter.selectedIndex);
           // The host must be an EditorActivityHolder whose activity is an EraserBgActivity, or
           // these casts throw ClassCastException. Positions outside 0..4 change only the
           // highlight.

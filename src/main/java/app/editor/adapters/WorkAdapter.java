@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,14 +13,12 @@ import com.bumptech.glide.RequestManager;
 import com.bramerel.background.remover.eraser.R;
 
 import host.WorkHost;
-import scroll.ScrollAdapter;
-import scroll.ScrollViewHolder;
 
 import java.io.File;
 import java.util.ArrayList;
 
 // Saved works, one thumbnail card per file.
-public final class WorkAdapter extends ScrollAdapter {
+public final class WorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public Context context;
     /**
@@ -29,7 +28,7 @@ public final class WorkAdapter extends ScrollAdapter {
     public WorkHost listener;
 
     @Override
-    public final void onBindViewHolder(final ScrollViewHolder holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final WorkViewHolder vh = (WorkViewHolder) holder;
         // context must be set before binding because Glide is bound to it.
         final RequestManager manager = Glide.with(context);
@@ -40,7 +39,7 @@ public final class WorkAdapter extends ScrollAdapter {
     }
 
     @Override
-    public final ScrollViewHolder onCreateViewHolder(final RecyclerView parent, final int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         return new WorkViewHolder(this, LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_works, parent, false));
     }

@@ -4,17 +4,18 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.PreviewActivity;
 import com.bramerel.background.remover.eraser.activities.WorkActivity;
 
 import host.WorkHost;
-import scroll.ScrollViewHolder;
 
 import java.io.File;
 
 // Saved-work thumbnail; a tap opens the file in PreviewActivity.
-public final class WorkViewHolder extends ScrollViewHolder implements View.OnClickListener {
+public final class WorkViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
     public final ImageView cover;
     public final WorkAdapter adapter;

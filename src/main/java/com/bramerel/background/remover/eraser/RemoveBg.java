@@ -6,8 +6,8 @@ import android.os.StrictMode;
 import com.google.android.gms.ads.MobileAds;
 import com.bramerel.background.remover.eraser.utils.AppOpenManager;
 
-import d1.DexApplication;
-import d1.DexInstaller;
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
 
 import app.core.ListenerState;
 import app.core.PermissionListener;
@@ -18,11 +18,11 @@ import app.billing.InitCompleteListener;
 import app.billing.ReviewListener;
 import app.billing.SubscriptionCheckListener;
 
-import j2.ServiceClient;
+import store.StoreClient;
 
-import x9.PrefsHolder;
+import app.prefs.PrefsHolder;
 
-public class RemoveBg extends DexApplication
+public class RemoveBg extends MultiDexApplication
 {
     public static String adUnitIdRelease = "";
     public static String adUnitIdSecondary = "";
@@ -32,7 +32,7 @@ public class RemoveBg extends DexApplication
     public final void attachBaseContext(final Context context) {
         super.attachBaseContext(context);
         // Runs before onCreate, ahead of the code that uses the installed classes.
-        DexInstaller.install(this);
+        MultiDex.install(this);
     }
     
     @Override
@@ -41,7 +41,7 @@ public class RemoveBg extends DexApplication
         RemoveBg.adUnitIdRelease = "YOUR_RELEASE_AD_UNIT_ID";
         RemoveBg.adUnitIdSecondary = "YOUR_SECONDARY_AD_UNIT_ID";
         RemoveBg.adUnitIdTest = "ca-app-pub-3940256099942544/3419835294";
-        DexInstaller.install(this);
+        MultiDex.install(this);
         final PrefsHolder c = new PrefsHolder();
         c.prefs = this.getSharedPreferences("MyPref", 0);
         c.editor = c.prefs.edit();
@@ -49,8 +49,8 @@ public class RemoveBg extends DexApplication
         // holder.
         PrefsHolder.instance = c;
         final ReviewListener reviewListener = new ReviewListener();
-        final ServiceClient client = new ServiceClient(this, reviewListener);
-        client.connect(new SubscriptionCheckListener(client));
+        final StoreClient client = new StoreClient(this, reviewListener);
+        client.startConnection(new SubscriptionCheckListener(client));
         this.getApplicationContext();
         try {
             // Called through reflection; any failure is only printed, and startup continues.

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 
-import i.ThemedEditText;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import editor.text.DismissListener;
 import editor.text.TextEditFragment;
 
-public class EditText extends ThemedEditText
+public class EditText extends AppCompatEditText
 {
     public TextEditFragment textFragment;
 

@@ -6,9 +6,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.y_2;
-
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bramerel.background.remover.eraser.R;
 
@@ -29,7 +28,7 @@ import store.StoreClient;
  * starts its store connection, and wires the plan options, the price display and purchase events
  * to that manager.
  */
-public class BillingActivity extends CompatActivity {
+public class BillingActivity extends AppCompatActivity {
 
     /**
      * Starts at -1, which is outside the option indices 0 and 1 given to the two plan listeners.
@@ -37,7 +36,7 @@ public class BillingActivity extends CompatActivity {
     public int selectedIndex = -1;
 
     public static final int DEFAULT_INDEX = 0;
-    public final y_2 processing = new y_2();
+    public final MutableLiveData<Boolean> processing = new MutableLiveData<>();
     public final ArrayList<String> productIds = new ArrayList<>();
 
     @Override
@@ -45,7 +44,7 @@ public class BillingActivity extends CompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_billing);
-        processing.e(Boolean.FALSE);
+        processing.setValue(Boolean.FALSE);
 
         /**
          * All Product Ids

@@ -21,15 +21,15 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import holders.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.RemoveBg;
 
-import banner.BannerSize;
-import banner.BannerView;
+import app.ads.BannerSize;
+import app.ads.BannerAdView;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ import app.listeners.ToggleBackgroundClickListener;
 
 import app.editor.adapters.ToolStickerAdapter;
 
-import views.EraserView;
+import app.eraser.EraserView;
 
 import app.codec.BitmapCache;
 import app.codec.ImageUtils;
@@ -49,9 +49,9 @@ import app.codec.ImageUtils;
 import models.ToolItem;
 
 import app.billing.InitCompleteListener;
-import prefs.PrefsHolder;
-import interstitial.InterstitialAd;
-import callbacks.InterstitialLoadHandler;
+import app.prefs.PrefsHolder;
+import app.interstitial.InterstitialAdUnit;
+import app.callbacks.InterstitialLoadCallback;
 import display.CutoutHelper;
 import adsize.AdSizeHelper;
 
@@ -76,9 +76,9 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     public String openFrom;
     public LinearLayout autoLayout, eraserLayout, lassoLayout;
     public int bottomLimit;
-    public BannerView bannerAd;
+    public BannerAdView bannerAd;
     public AdRequest adRequest;
-    public InterstitialAd interstitialAd;
+    public InterstitialAdUnit interstitialAd;
     public boolean adShown = false;
 
     /**
@@ -185,8 +185,8 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
                     if (PrefsHolder.instance.getBoolean("isPurchase")) {
                         return;
                     }
-                    adRequest = new AdRequest(new EditorActivityHolder(14));
-                    InterstitialAd.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(1, this));
+                    adRequest = new AdRequest(new AdRequestBuilder(14));
+                    InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(1, this));
                 }
                 break;
             default:
@@ -212,12 +212,12 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
 
 
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            adRequest = new AdRequest(new EditorActivityHolder(14));
-            InterstitialAd.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(1, this));
+            adRequest = new AdRequest(new AdRequestBuilder(14));
+            InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(1, this));
         }
 
 
-        bannerAd = new BannerView(this);
+        bannerAd = new BannerAdView(this);
         BannerSize size = AdSizeHelper.getAdaptiveSize(this);
 
         bannerAd.setAdSize(size);
@@ -226,7 +226,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         linearLayout.addView(bannerAd);
         //Request Ads
         // banner ads
-        adRequest = new AdRequest(new EditorActivityHolder(14));
+        adRequest = new AdRequest(new AdRequestBuilder(14));
 
         // The banner view is always added to the layout. Only the ad load is skipped for
         // purchasers.
@@ -290,7 +290,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         this.mainLayout.postDelayed(new EraserBgTask(this, 1), 1000L);
         this.optionsRecycler = findViewById(R.id.rvOptions);
         this.optionsRecycler = findViewById(R.id.rvOptions);
-        this.optionsRecycler.setLayoutManager(new LinearLayoutManager(0));
+        this.optionsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.optionsRecycler.setHasFixedSize(true);
         ArrayList<ToolItem> arrayList = new ArrayList<>();
 
@@ -307,7 +307,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         }
         this.optionsAdapter = new ToolStickerAdapter(this, arrayList);
         this.optionsRecycler.setAdapter(this.optionsAdapter);
-        this.optionsAdapter.host = new EditorActivityHolder(24, this);
+        this.optionsAdapter.host = new tools.EditorActivityHolder(24, this);
 
         (findViewById(R.id.imageViewBg)).setOnClickListener(new ToggleBackgroundClickListener(this));
     }

@@ -27,8 +27,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.RemoveBg;
 
-import banner.BannerSize;
-import banner.BannerView;
+import app.ads.BannerSize;
+import app.ads.BannerAdView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -43,19 +43,19 @@ import app.editor.adapters.OptionAdapter;
 
 import app.codec.BitmapCache;
 
-import selection.ItemClickCallback;
+import interaction.OnItemSelectedListener;
 
 import imaging.AdRequestParams;
 
 import app.billing.InitCompleteListener;
 
-import holders.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
 
-import interstitial.InterstitialAd;
+import app.interstitial.InterstitialAdUnit;
 
-import callbacks.InterstitialLoadHandler;
+import app.callbacks.InterstitialLoadCallback;
 
-import prefs.PrefsHolder;
+import app.prefs.PrefsHolder;
 
 import touch.TouchHandler;
 
@@ -67,12 +67,12 @@ import adsize.AdSizeHelper;
  * Filter screen. Tapping a filter loads a PNG overlay from assets, and the GL renderer draws
  * sourceBitmap with that overlay at the strength held in filterSettings.
  */
-public class FilterActivity extends PermissionActivity implements ItemClickCallback {
+public class FilterActivity extends PermissionActivity implements OnItemSelectedListener {
     /**
      * Static, so it keeps the last image when BitmapCache.firstBitmap is empty.
      */
     public static Bitmap sourceBitmap;
-    public BannerView bannerAd;
+    public BannerAdView bannerAd;
     public AdRequest adRequest;
     public final int filterCount = 25;
     public RecyclerView filterRecycler;
@@ -181,12 +181,12 @@ public class FilterActivity extends PermissionActivity implements ItemClickCallb
         MobileAds.initialize(this, new InitCompleteListener(2));
 
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            adRequest = new AdRequest(new EditorActivityHolder(14));
-            InterstitialAd.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(2, this));
+            adRequest = new AdRequest(new AdRequestBuilder(14));
+            InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(2, this));
         }
 
 
-        bannerAd = new BannerView(this);
+        bannerAd = new BannerAdView(this);
         BannerSize size = AdSizeHelper.getAdaptiveSize(this);
 
         bannerAd.setAdSize(size);
@@ -195,7 +195,7 @@ public class FilterActivity extends PermissionActivity implements ItemClickCallb
         linearLayout.addView(bannerAd);
         //Request Ads
         // banner ads
-        adRequest = new AdRequest(new EditorActivityHolder(14));
+        adRequest = new AdRequest(new AdRequestBuilder(14));
 
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
             bannerAd.loadAd(this.adRequest);
@@ -214,7 +214,7 @@ public class FilterActivity extends PermissionActivity implements ItemClickCallb
         this.mainImageView.setImageBitmap(sourceBitmap);
         this.filterPreview.setImageBitmap(sourceBitmap);
 
-        // Produces "filter_1" through "filter_25", one per asset name used in onItemClick.
+        // Produces "filter_1" through "filter_25", one per asset name used in onItemSelected.
         for (int i = 1; i <= this.filterCount; i++) {
             this.filterNames.add("filter_" + i);
         }
@@ -222,7 +222,7 @@ public class FilterActivity extends PermissionActivity implements ItemClickCallb
         findViewById(R.id.imageViewClose).setOnClickListener(new FilterBackClick(this));
         findViewById(R.id.imageViewSave).setOnClickListener(new FilterDoneClick(this));
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
         this.filterRecycler.setLayoutManager(linearLayoutManager);
         this.filterRecycler.setHasFixedSize(true);
 
@@ -243,7 +243,7 @@ public class FilterActivity extends PermissionActivity implements ItemClickCallb
     }
 
     @Override
-    public final void onItemClick(int i) {
+    public final void onItemSelected(int i) {
         Context context = this.activity;
         // For example, position 0 maps to "filter/filter_1.png".
         String path = "filter/" + ((String) this.filterAdapter.items.get(i)) + ".png";

@@ -32,13 +32,15 @@ import app.codec.ImageUtils;
 import app.codec.TempFileUtils;
 import app.common.ValueHolder;
 import app.component.UpdateComponent;
-import app.concurrent.PendingTask;
-import app.concurrent.TaskExecutors;
-import app.concurrent.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import app.di.ComponentBuilder;
 import app.errors.StatusException;
 import app.handlers.ReviewFailureListener;
-import app.holders.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
+import adsize.AdSizeHelper;
 import app.interstitial.InterstitialAdUnit;
 import app.listeners.MainActionListener;
 import app.listeners.MainClickListener;
@@ -60,7 +62,6 @@ import app.update.UpdateService;
 import app.updateclient.LazyProvider;
 import app.updateclient.RemoteTask;
 import app.updateclient.ServiceClient;
-import app.util.CommonUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -124,17 +125,17 @@ public class MainActivity extends PermissionActivity {
             loadInterstitialAd();
         }
         bannerAdView = new BannerAdView(this);
-        BannerSize adSize = CommonUtils.adaptiveBannerSize(MainActivity.this);
+        BannerSize adSize = AdSizeHelper.getAdaptiveSize(MainActivity.this);
         bannerAdView.setAdSize(adSize);
-        bannerAdView.setAdUnitId(RemoveBg.bannerAdUnitId);
+        bannerAdView.setAdUnitId(RemoveBg.adUnitIdRelease);
 
         llAdsBanner.addView(bannerAdView);
         // The request is always built but only loaded when there is no purchase. The banner view
         // stays in the layout either way.
-        adRequest = new AdRequest(new EditorActivityHolder(14));
+        adRequest = new AdRequest(new AdRequestBuilder(14));
 
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            bannerAdView.load(adRequest);
+            bannerAdView.loadAd(adRequest);
         }
 
 
@@ -183,21 +184,21 @@ public class MainActivity extends PermissionActivity {
                 ReviewService reviewService = (ReviewService) reviewManager.service;
                 ServiceLogger logger = ReviewService.logger;
                 logger.info("requestInAppReview (%s)", reviewService.packageName);
-                PendingTask reviewTask;
+                Task reviewTask;
                 // With no binder the review task is created already failed, and the listeners
                 // below still get called.
                 if (reviewService.binder == null) {
                     logger.error("Play Store app is either not installed or not the official version");
-                    reviewTask = CommonUtils.failedTask(new StatusException(-1, 2));
+                    reviewTask = Tasks.forException(new StatusException(-1, 2));
                 } else {
-                    TaskSource source = new TaskSource();
+                    TaskCompletionSource source = new TaskCompletionSource();
                     ServiceBinder binder = reviewService.binder;
                     BinderTask request = new BinderTask(reviewService, source, source, 2);
                     // The source is registered before connecting. The removal listener then drops
                     // it from pendingSources once the task completes, however it ends.
                     synchronized (binder.lock) {
                         binder.pendingSources.add(source);
-                        source.task.addCompleteListener(new TaskRemovalListener(binder, source, 2));
+                        source.getTask().addOnCompleteListener(new TaskRemovalListener(binder, source, 2));
                     }
                     synchronized (binder.lock) {
                         // A count above 0 before the increment means a connection is already open;
@@ -214,10 +215,10 @@ public class MainActivity extends PermissionActivity {
                     // on this thread.
                     BinderTask connectTask = new BinderTask(binder, source, request, 0);
                     binder.handler().post(connectTask);
-                    reviewTask = source.task;
+                    reviewTask = source.getTask();
                 }
-                reviewTask.addCompleteListener(new ReviewFlowListener(this, reviewManager));
-                reviewTask.addFailureListener(new ReviewFailureListener(1));
+                reviewTask.addOnCompleteListener(new ReviewFlowListener(this, reviewManager));
+                reviewTask.addOnFailureListener(new ReviewFailureListener(1));
             }
             Log.d("ContentValues", "in app review token : " + ((SharedPreferences) inAppReviewPrefs.prefs).getInt("in_app_review_token", 0));
 
@@ -255,21 +256,21 @@ public class MainActivity extends PermissionActivity {
         UpdateService service = manager.service;
         ServiceLogger logger = UpdateService.logger;
         ServiceClient client = service.client;
-        PendingTask updateTask;
+        Task updateTask;
         if (client == null) {
             logger.error("onError(%d)", -9);
-            updateTask = CommonUtils.failedTask(new StatusException(-9, 1));
+            updateTask = Tasks.forException(new StatusException(-9, 1));
         } else {
             logger.info("requestUpdateInfo(%s)", packageName);
-            TaskSource source = new TaskSource();
+            TaskCompletionSource source = new TaskCompletionSource();
             RemoteTask request = new RemoteTask(service, source, packageName, source);
             RemoteTask requestRunner = new RemoteTask(client, source, source, request);
             // Posted to the client's handler thread; the request does not run here.
             client.handler().post(requestRunner);
-            updateTask = source.task;
+            updateTask = source.getTask();
         }
         MainActionListener mainActionListener = new MainActionListener(this, 0);
-        updateTask.addSuccessListener(TaskExecutors.mainThread, mainActionListener);
+        updateTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, mainActionListener);
     }
 
     /**
@@ -312,7 +313,7 @@ public class MainActivity extends PermissionActivity {
         if (interstitialAd != null) {
             // ads is show here
             interstitialAd.show(this);
-            interstitialAd.setCallback(new MainMenuAction(this, 1));
+            interstitialAd.setFullScreenContentCallback(new MainMenuAction(this, 1));
         } else {
             requestStoragePermissions();
 
@@ -328,10 +329,10 @@ public class MainActivity extends PermissionActivity {
      * Each load replaces the adRequest field with a fresh request.
      */
     public final void loadInterstitialAd() {
-        adRequest = new AdRequest(new EditorActivityHolder(14));
+        adRequest = new AdRequest(new AdRequestBuilder(14));
 
 
-        InterstitialAdUnit.load(this, RemoveBg.interstitialAdUnitId, adRequest, new InterstitialLoadCallback(3, this));
+        InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(3, this));
     }
 
     /**
@@ -460,7 +461,7 @@ public class MainActivity extends PermissionActivity {
                     // A missing file ends handling silently. The authority string must match the
                     // provider declared for this app.
                     if (file.exists()) {
-                        imageUri = FileProvider.b(this, file, "com.bramerel.background.remover.eraser.provider");
+                        imageUri = FileProvider.getUriForFile(this, "com.bramerel.background.remover.eraser.provider", file);
 
                         openSelectedEditor();
                     }

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.inputlayout.ClickHandler;
 import app.listeners.VideoRestartListener;
 
@@ -16,7 +16,7 @@ import com.bramerel.background.remover.eraser.R;
 /**
  * Onboarding screen: three page layouts, a page indicator, a next button and a bundled video.
  */
-public class OnBoardingActivity extends BaseCompatActivity {
+public class OnBoardingActivity extends AppCompatActivity {
 
     public int currentPage = 0;
     public ConstraintLayout boardingPage1;

@@ -1,6 +1,6 @@
 package com.bramerel.background.remover.eraser.activities;
 
-import adload.AdLoadCallback;
+import app.callbacks.InterstitialLoadCallback;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -36,8 +36,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import banner.BannerAdView;
-import banner.BannerSize;
+import app.ads.BannerAdView;
+import app.ads.BannerSize;
 
 import base.CoreHelper;
 
@@ -59,19 +59,17 @@ import com.bramerel.background.remover.eraser.loading.LoadingView;
 import com.bramerel.background.remover.eraser.utils.DegreeSeekBar;
 import com.bramerel.background.remover.eraser.views.ZoomLayout;
 
-import compat.ContextColors;
-import compat.ContextDrawables;
-import compat.LockHolder;
+import androidx.core.content.ContextCompat;
 
-import constraints.ConstraintBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import dialogs.DialogClickListener;
 
-import display.StatusBarCompat;
+import display.CutoutHelper;
 
-import editing.EditorCallback;
+import callbacks.OptionCallback;
 
-import editorscreen.EditorActivityHolder;
+import app.listeners.EditorActivityHolder;
 import app.listeners.EmptyAnimationListener;
 import app.listeners.PermissionActivity;
 import app.listeners.PhotoEditorAsyncTask;
@@ -83,12 +81,12 @@ import filters.EditorState;
 
 import gestures.ZoomTouchListener;
 
-import gl.GlSurface;
+import org.wysaid.view.ImageGLSurfaceView;
 
 import app.inputlayout.ClickHandler;
 import interaction.CompareTouchListener;
 
-import interstitial.FullScreenAd;
+import app.interstitial.InterstitialAdUnit;
 
 import keyboard.KeyboardPopup;
 
@@ -96,15 +94,13 @@ import modes.ModeHelper;
 
 import observer.LayoutListener;
 
-import org.wysaid.nativePort.CGENativeLibrary;
+import app.prefs.PrefsHolder;
 
-import prefs.PrefsHolder;
-
-import requests.AdRequestBuilder;
+import adrequest.AdRequestBuilder;
 
 import selection.TabSelector;
 
-import sizing.AdSizes;
+import adsize.AdSizeHelper;
 
 import app.billing.InitCompleteListener;
 
@@ -119,7 +115,7 @@ import app.editor.adapters.EditorHandle;
 import app.editor.adapters.OptionAdapter;
 import app.editor.adapters.StickerCategoryAdapter;
 import app.editor.adapters.ToolAdapter;
-import tools.ToolSelectionListener;
+import app.editor.adapters.ToolListener;
 import app.editor.adapters.ValueTriple;
 
 import tracing.TraceHolder;
@@ -135,8 +131,9 @@ import java.util.List;
  * while it is 0.
  */
 @SuppressLint("StaticFieldLeak")
-public class PhotoEditorActivity extends PermissionActivity implements View.OnClickListener, ToolSelectionListener, EditorCallback, EditorHandle {
+public class PhotoEditorActivity extends PermissionActivity implements View.OnClickListener, ToolListener, OptionCallback, EditorHandle {
     public static final int DEFAULT_VALUE = 0;
+    public static int selectedStyle;
     public int currentMode = 1;
     public EditorState editorState;
     public final ToolAdapter toolAdapter;
@@ -144,7 +141,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
     public Animation slideDownAnim;
     public DismissListener dismissListener;
     public KeyboardPopup keyboardPopup;
-    public FullScreenAd interstitialAd;
+    public InterstitialAdUnit interstitialAd;
     public BannerAdView bannerAdView;
     public AdRequest adRequest;
     public final CompareTouchListener compareTouchListener = new CompareTouchListener(2, this);
@@ -179,7 +176,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
     public PhotoEditorActivity() {
         ToolAdapter adapter = new ToolAdapter();
         ArrayList<ValueTriple> tools = new ArrayList<>();
-        adapter.items = tools;
+        adapter.tools = tools;
         adapter.selectedIndex = 0;
         adapter.listener = this;
         tools.add(new ValueTriple(R.string.filter, R.drawable.ic_filter, 3));
@@ -195,6 +192,13 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      */
     public final void showSaveControl() {
         this.saveControl.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Opening a tool panel starts with no sticker selected, so the sticker opacity bar goes away.
+     */
+    public final void clearSelection() {
+        this.stickerAlphaSeekBar.setVisibility(View.GONE);
     }
 
     /**
@@ -274,17 +278,16 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      */
     public final void showTextEditor() {
         int currentIndex = TextEditFragment.currentIndex;
-        Object lock = LockHolder.lock;
-        int colorCode = ContextColors.getColor(this, R.color.white);
+        int colorCode = ContextCompat.getColor(this, R.color.white);
         Bundle arguments = new Bundle();
         arguments.putString("extra_input_text", "Test");
         arguments.putInt("extra_color_code", colorCode);
         final TextEditFragment textEditor = new TextEditFragment();
         textEditor.setArguments(arguments);
-        textEditor.show(fragmentController.getSupportFragmentManager(), "TextFragment");
+        textEditor.show(getSupportFragmentManager(), "TextFragment");
         textFragment = textEditor;
         dismissListener = new TextDismissHandler(this);
-        textEditor.dismissListener = dismissListener;
+        textEditor.editListener = dismissListener;
     }
 
     /**
@@ -292,8 +295,8 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      * constraints are applied first and layout is requested last so the change takes effect.
      */
     public final void resetConstraints() {
-        ConstraintBuilder set = new ConstraintBuilder();
-        set.cloneFrom(rootLayout);
+        ConstraintSet set = new ConstraintSet();
+        set.clone(rootLayout);
         set.connect(zoomLayout.getId(), 1, rootLayout.getId(), 1);
         set.connect(zoomLayout.getId(), 4, guideline.getId(), 3);
         set.connect(zoomLayout.getId(), 2, rootLayout.getId(), 2);
@@ -307,6 +310,15 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      */
     public final void scheduleEditorRefresh() {
         editorView.postDelayed(new b_2(11, this), 300L);
+    }
+
+    /**
+     * Called once a new image is shown: ends the loading state and refreshes the editor, which
+     * makes it visible.
+     */
+    public final void refreshPreview() {
+        setLoading(false);
+        scheduleEditorRefresh();
     }
 
     /**
@@ -509,7 +521,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         // On API 28 and above the window gets cutout handling, and the status placeholder view is
         // shown.
         if (Build.VERSION.SDK_INT >= 28) {
-            StatusBarCompat.setCutoutMode(getWindow().getAttributes());
+            CutoutHelper.applyCutoutMode(getWindow().getAttributes());
             findViewById(R.id.vStatus).setVisibility(View.VISIBLE);
         }
 
@@ -562,8 +574,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         categoryAdapter.context = applicationContext;
         tabLayout.setUpWithAdapter(categoryAdapter);
         tabLayout.setPositionThreshold(0.5f);
-        Object lock = LockHolder.lock;
-        tabLayout.setBackgroundColor(ContextColors.getColor(this, R.color.BackgroundCardColor));
+        tabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.BackgroundCardColor));
 
         addStickerButton = findViewById(R.id.imageViewAddSticker);
         addStickerButton.setVisibility(View.GONE);
@@ -595,33 +606,33 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         // flip, edit, rotate, align.
         List<EditorIcon> editorIcons = new ArrayList<>();
 
-        Drawable dr = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_close);
+        Drawable dr = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_close);
         EditorIcon deleteIcon = new EditorIcon(dr, 0, "DELETE");
         deleteIcon.handler = new DeleteHandler(19);
         editorIcons.add(deleteIcon);
 
-        Drawable dr1 = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_scale);
+        Drawable dr1 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_scale);
         EditorIcon scaleIcon = new EditorIcon(dr1, 3, "SCALE");
         scaleIcon.handler = new TransformHandler(19);
         editorIcons.add(scaleIcon);
 
-        Drawable dr2 = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_flip);
+        Drawable dr2 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_flip);
         EditorIcon flipIcon = new EditorIcon(dr2, 1, "FLIP");
         flipIcon.handler = new FlipHandler();
         editorIcons.add(flipIcon);
 
-        Drawable dr3 = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_rotate);
+        Drawable dr3 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_rotate);
         EditorIcon rotateIcon = new EditorIcon(dr3, 3, "ROTATE");
         rotateIcon.handler = new TransformHandler(19);
 
-        Drawable dr4 = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_edit);
+        Drawable dr4 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_edit);
         EditorIcon editIcon = new EditorIcon(dr4, 1, "EDIT");
         editIcon.handler = new EditHandler(19);
         editorIcons.add(editIcon);
 
         editorIcons.add(rotateIcon);
 
-        Drawable dr5 = ContextDrawables.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_center);
+        Drawable dr5 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_center);
         EditorIcon alignIcon = new EditorIcon(dr5, 2, "ALIGN");
         alignIcon.handler = new AlignHandler(18);
         editorIcons.add(alignIcon);
@@ -644,8 +655,6 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         slideUpAnim = AnimationUtils.loadAnimation(getApplicationContext(),
                 R.anim.slide_up);
 
-        int val = CGENativeLibrary.a;
-
         // Below API 26 the layout is kept from resizing when the soft keyboard opens.
         if (Build.VERSION.SDK_INT < 26) {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
@@ -655,28 +664,28 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         MobileAds.initialize(this, new InitCompleteListener(5));
         // The interstitial loads only for users who have not purchased. The banner view below is
         // always created and added, but it loads an ad only under the same check.
-        if (!PrefsHolder.preferences.getBoolean("isPurchase")) {
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
             AdRequest adRequest1 = new AdRequest(new AdRequestBuilder(14));
             this.adRequest = adRequest1;
-            FullScreenAd.load(this, RemoveBg.adUnitIdSecondary, adRequest1, new AdLoadCallback(4, this));
+            InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest1, new InterstitialLoadCallback(4, this));
         }
         this.bannerAdView = new BannerAdView(this);
-        BannerSize adSize = AdSizes.getAdSize(this);
+        BannerSize adSize = AdSizeHelper.getAdaptiveSize(this);
         this.bannerAdView.setAdSize(adSize);
         this.bannerAdView.setAdUnitId(RemoveBg.adUnitIdRelease);
         adContainerView.addView(this.bannerAdView);
 
         AdRequest adRequest2 = new AdRequest(new AdRequestBuilder(14));
         this.adRequest = adRequest2;
-        if (!PrefsHolder.preferences.getBoolean("isPurchase")) {
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
             this.bannerAdView.loadAd(adRequest2);
         }
         RecyclerView recyclerView = this.toolsRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(this.toolAdapter);
         recyclerView.setHasFixedSize(true);
         RecyclerView recyclerView2 = this.adjustRecycler;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         recyclerView2.setHasFixedSize(true);
         OptionAdapter mAdjustAdapter = new OptionAdapter(getApplicationContext(), this);
         this.optionAdapter = mAdjustAdapter;
@@ -685,8 +694,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         // Links the editor view and its GL surface in one state object, starting with empty item
         // and effect lists.
         PhotoEditorView photoEditorView = this.editorView;
-        photoEditorView.getBrushDrawingView();
-        GlSurface surfaceView = photoEditorView.getGLSurfaceView();
+        ImageGLSurfaceView surfaceView = photoEditorView.getGLSurfaceView();
         EditorState state = new EditorState();
         state.editorView = photoEditorView;
         state.glSurfaceView = surfaceView;

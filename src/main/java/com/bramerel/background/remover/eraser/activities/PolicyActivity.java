@@ -7,12 +7,12 @@ import android.webkit.WebView;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.RemoveBg;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the privacy policy page in a WebView with a transparent background and JavaScript enabled.
  */
-public class PolicyActivity extends BaseActivity {
+public class PolicyActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

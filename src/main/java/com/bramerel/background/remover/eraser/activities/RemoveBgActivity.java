@@ -32,21 +32,21 @@ import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.RemoveBg;
 
 import app.editor.adapters.OptionAdapter;
-import ads.BannerSize;
-import ads.BannerView;
+import app.ads.BannerSize;
+import app.ads.BannerAdView;
 import app.billing.InitCompleteListener;
-import callbacks.InterstitialLoadHandler;
+import app.callbacks.InterstitialLoadCallback;
 import app.codec.BitmapCache;
 import app.codec.ImageUtils;
 import common.ComponentRegistry;
-import common.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
 import compat.WindowAttributesHelper;
-import core.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import events.EventBuilder;
 import app.inputlayout.ClickHandler;
 import interaction.BlockingTouchListener;
 import interaction.OnItemSelectedListener;
-import interstitial.FullScreenAd;
+import app.interstitial.InterstitialAdUnit;
 import app.listeners.FilterSeekListener;
 import app.listeners.FinishClickListener;
 import app.listeners.OpenEraserClickListener;
@@ -55,12 +55,12 @@ import app.listeners.RemoveBgPurchaseClickListener;
 import app.listeners.RemoveBgStyleClickListener;
 import app.listeners.RemoveBgTask;
 import logdata.EventDataBuilder;
-import prefs.PrefsHolder;
+import app.prefs.PrefsHolder;
 import segmentation.SegmenterOptions;
 import segmentation.SegmenterOptionsBuilder;
 import segmenter.SegmentationModel;
 import segmenter.SegmenterFactory;
-import sizing.BannerSizes;
+import adsize.AdSizeHelper;
 import suppliers.EventProducer;
 import telemetry.ErrorCode;
 import telemetry.EventLogger;
@@ -79,7 +79,7 @@ import java.util.concurrent.Executor;
  * Screen for placing an image over one of the bundled "bg_N" backgrounds or a picked image, with
  * blur and color seek bars and an eraser entry.
  */
-public class RemoveBgActivity extends BaseActivity implements OnItemSelectedListener {
+public class RemoveBgActivity extends AppCompatActivity implements OnItemSelectedListener {
     /**
      * These are static, so they outlive this activity and are shared with any later instance.
      * onCreate resets selectedStyle to 1, but originalBitmap is kept when BitmapCache.firstBitmap
@@ -89,21 +89,23 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
     public static Bitmap originalBitmap = null, resultBitmap = null;
     public final ArrayList<String> styleNames = new ArrayList<>();
     public final zzd segmenter;
-    public ImageView shadowView, coverView, backgroundView, setView, saveView,
-            squareView, bgImageView;
+    public ImageView shadowView, coverView, backgroundView, adjustTabIcon, saveView,
+            squareView, styleTabIcon;
     public SeekBar blurSeekBar, colorSeekBar;
-    public TextView blurLabel, colorLabel, setLabel, bgLabel;
+    public TextView blurLabel, colorLabel, adjustTabText, styleTabText;
     public RelativeLayout contentRootView;
     public Bitmap currentBitmap, initialBitmap, styledBitmap;
+    /** The cut-out that the segmenter delivered, shown once the import finishes. */
+    public Bitmap processedBitmap;
     public RecyclerView styleRecycler;
     public int rotation, screenWidth, screenHeight;
     public boolean isInitialized;
     public String openFrom;
     public RemoveBgActivity activity;
     public OptionAdapter styleAdapter;
-    public BannerView adView;
+    public BannerAdView adView;
     public AdRequest adRequest;
-    public FullScreenAd interstitialAd;
+    public InterstitialAdUnit interstitialAd;
     public final int styleCount;
 
     /**
@@ -154,9 +156,9 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
      * Uses the secondary unit id and is only called when "isPurchase" is not set.
      */
     public final void loadAd() {
-        EditorActivityHolder builder = new EditorActivityHolder(14);
+        AdRequestBuilder builder = new AdRequestBuilder(14);
         adRequest = new AdRequest(builder);
-        FullScreenAd.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadHandler(5, this));
+        InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest, new InterstitialLoadCallback(5, this));
     }
 
     @Override
@@ -241,15 +243,15 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
             loadAd();
         }
 
-        adView = new BannerView(this);
-        BannerSize adSize = BannerSizes.calculate(this);
+        adView = new BannerAdView(this);
+        BannerSize adSize = AdSizeHelper.getAdaptiveSize(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId(RemoveBg.adUnitIdRelease);
         bannerAdsLayout.addView(adView);
-        EditorActivityHolder builder = new EditorActivityHolder(14);
+        AdRequestBuilder builder = new AdRequestBuilder(14);
         adRequest = new AdRequest(builder);
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            adView.load(adRequest);
+            adView.loadAd(adRequest);
         }
         //end ads
 
@@ -259,12 +261,12 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
         contentRootView = findViewById(R.id.mContentRootView);
         coverView = findViewById(R.id.ivCover);
         ImageView goneView = findViewById(R.id.ivGone);
-        bgImageView = findViewById(R.id.imgBg);
+        styleTabIcon = findViewById(R.id.imgBg);
         squareView = findViewById(R.id.ivSquare);
         backgroundView = findViewById(R.id.ivBackground);
-        setView = findViewById(R.id.ivSet);
-        bgLabel = findViewById(R.id.tvBg);
-        setLabel = findViewById(R.id.tvSet);
+        adjustTabIcon = findViewById(R.id.ivSet);
+        styleTabText = findViewById(R.id.tvBg);
+        adjustTabText = findViewById(R.id.tvSet);
         saveView = findViewById(R.id.ivSave);
         blurLabel = findViewById(R.id.tvBlur);
         colorLabel = findViewById(R.id.tvColor);
@@ -310,7 +312,7 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
         // end
 
         //set styling rv for bg
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         styleRecycler.setLayoutManager(linearLayoutManager);
         styleRecycler.setHasFixedSize(true);
         styleAdapter = new OptionAdapter(this);
@@ -320,7 +322,7 @@ public class RemoveBgActivity extends BaseActivity implements OnItemSelectedList
         this.styleAdapter.items.clear();
         // The list is cleared just before this, so a repeated call does not list each name twice.
         this.styleAdapter.items.addAll(styleNames);
-        this.styleAdapter.d();
+        this.styleAdapter.notifyDataSetChanged();
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

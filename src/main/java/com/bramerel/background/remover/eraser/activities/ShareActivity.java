@@ -102,7 +102,7 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
                     // This hard-coded authority equals the package name plus ".provider" used in
                     // ivShareOther only while the package name is
                     // com.bramerel.background.remover.eraser, so both must name the same provider.
-                    intent.setDataAndType(FileProvider.b(getApplicationContext(), this.imageFile, "com.bramerel.background.remover.eraser.provider"), "image/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(getApplicationContext(), "com.bramerel.background.remover.eraser.provider", this.imageFile), "image/*");
                     intent.addFlags(3);
                     startActivity(intent);
                     return;
@@ -122,7 +122,7 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
                     String imagesFolder = this.imageFile.getPath();
                     try {
                         String app_name = getApplicationContext().getPackageName() + ".provider";
-                        Uri uri = FileProvider.b(this, new File(imagesFolder), app_name);
+                        Uri uri = FileProvider.getUriForFile(this, app_name, new File(imagesFolder));
                         Intent intent2 = new Intent(Intent.ACTION_SEND);
                         intent2.addFlags(0x00080000);
                         intent2.setType("image/*");

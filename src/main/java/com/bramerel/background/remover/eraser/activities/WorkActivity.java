@@ -22,16 +22,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import app.editor.adapters.WorkAdapter;
-import ads.BannerSize;
-import ads.BannerView;
+import app.ads.BannerSize;
+import app.ads.BannerAdView;
 import app.billing.InitCompleteListener;
-import common.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
 import compat.WindowAttributesHelper;
 import handlers.WorkItemHandler;
 import app.inputlayout.ClickHandler;
 import app.listeners.PermissionActivity;
-import prefs.PrefsHolder;
-import sizing.BannerSizes;
+import app.prefs.PrefsHolder;
+import adsize.AdSizeHelper;
 import sorting.FileSorter;
 
 /**
@@ -43,7 +43,7 @@ public class WorkActivity extends PermissionActivity {
     public WorkAdapter worksAdapter = null;
     public ArrayList workFiles;
     public RecyclerView worksRecycler;
-    public BannerView adView;
+    public BannerAdView adView;
     public AdRequest adRequest;
 
 
@@ -124,15 +124,15 @@ public class WorkActivity extends PermissionActivity {
 
         FrameLayout bannerAdsLayout = findViewById(R.id.llAdsBanner);
         MobileAds.initialize(this, new InitCompleteListener(7));
-        adView = new BannerView(this);
-        BannerSize adSize = BannerSizes.calculate(this);
+        adView = new BannerAdView(this);
+        BannerSize adSize = AdSizeHelper.getAdaptiveSize(this);
         adView.setAdSize(adSize);
         adView.setAdUnitId(RemoveBg.adUnitIdRelease);
         bannerAdsLayout.addView(adView);
-        EditorActivityHolder builder = new EditorActivityHolder(14);
+        AdRequestBuilder builder = new AdRequestBuilder(14);
         adRequest = new AdRequest(builder);
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            adView.load(adRequest);
+            adView.loadAd(adRequest);
         }
         //end ads
 
@@ -140,7 +140,7 @@ public class WorkActivity extends PermissionActivity {
         findViewById(R.id.relDataNotFound).setVisibility(View.GONE);
         // relDataNotFound stays hidden until setupAdapter decides which view to show.
         worksRecycler = findViewById(R.id.rvWorks);
-        worksRecycler.setLayoutManager(new GridLayoutManager(3));
+        worksRecycler.setLayoutManager(new GridLayoutManager(this, 3));
         workFiles = loadWorkFiles();
         setupAdapter();
     }
@@ -154,7 +154,7 @@ public class WorkActivity extends PermissionActivity {
         if (workFiles.size() != loadWorkFiles.size()) {
             workFiles = loadWorkFiles;
             worksAdapter.files = workFiles;
-            worksAdapter.d();
+            worksAdapter.notifyDataSetChanged();
             updateEmptyView();
         }
         super.onResume();

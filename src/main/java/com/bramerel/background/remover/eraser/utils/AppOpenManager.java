@@ -5,50 +5,50 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-import holder.EditorActivityHolder;
+import adrequest.AdRequestBuilder;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.nf;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.bramerel.background.remover.eraser.RemoveBg;
 
-import listeners.AdShowCallback;
+import app.listeners.EraserBgCallback;
 
 import callbacks.AdLoadCallback;
 
-import prefs.PrefsHolder;
+import app.prefs.PrefsHolder;
 
 /**
  * Observes app-level start events and per-activity callbacks; the latter keep currentActivity
  * pointing at the latest started or resumed activity.
  */
-public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public Activity currentActivity;
-    public nf appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public AdLoadCallback loadCallback;
     public final RemoveBg application;
 
     public AppOpenManager(RemoveBg application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        d0_2.B.y.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
-    @z_2(k_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // A purchase disables both showing and fetching.
-        if (!PrefsHolder.prefs.getBoolean("isPurchase")) {
+        if (!PrefsHolder.instance.getBoolean("isPurchase")) {
             // isShowingAd is static, so it is shared by every instance.
             if (!isShowingAd && appOpenAd != null) {
                 Log.d("AppOpenManager", "Will show ad.");
-                AdShowCallback showCallback = new AdShowCallback(2, this);
+                EraserBgCallback showCallback = new EraserBgCallback(2, this);
                 // The show callback is attached before the ad is shown.
-                appOpenAd.b.t = showCallback;
-                appOpenAd.b(currentActivity);
+                appOpenAd.setFullScreenContentCallback(showCallback);
+                appOpenAd.show(currentActivity);
             }else {
                 Log.d("AppOpenManager", "Can not show ad.");
                 // fetchAd returns at once while an ad is held, so nothing new loads while one
@@ -65,8 +65,8 @@ public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbac
         }
         // loadCallback is replaced even when no request is made.
         loadCallback = new AdLoadCallback(AppOpenManager.this);
-        if(!PrefsHolder.prefs.getBoolean("isPurchase")){
-            nf.a(application, RemoveBg.adUnitIdTest, new AdRequest(new EditorActivityHolder(14)),loadCallback);
+        if(!PrefsHolder.instance.getBoolean("isPurchase")){
+            AppOpenAd.load(application, RemoveBg.adUnitIdTest, new AdRequest(new AdRequestBuilder(14)),loadCallback);
         }
     }
 

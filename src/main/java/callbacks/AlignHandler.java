@@ -1,0 +1,31 @@
+package callbacks;
+
+import android.view.MotionEvent;
+
+import gesture.GestureObserver;
+import sticker.TabLayoutView;
+
+/**
+ * Corner icon handler. Centres the selected sticker on the view when the finger leaves the icon.
+ * The editor constructs kind 18.
+ */
+public final class AlignHandler implements GestureObserver {
+    public final int kind;
+
+    public AlignHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+        sv.centerCurrentSticker();
+    }
+}

@@ -1,0 +1,31 @@
+package callbacks;
+
+import android.view.MotionEvent;
+
+import gesture.GestureObserver;
+import sticker.TabLayoutView;
+
+/**
+ * Corner icon handler. Deletes the selected sticker when the finger leaves the icon. The editor
+ * constructs kind 19.
+ */
+public final class DeleteHandler implements GestureObserver {
+    public final int kind;
+
+    public DeleteHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+        sv.removeCurrentSticker();
+    }
+}

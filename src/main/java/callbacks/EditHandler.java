@@ -1,0 +1,33 @@
+package callbacks;
+
+import android.view.MotionEvent;
+
+import gesture.GestureObserver;
+import sticker.TabLayoutView;
+
+/**
+ * Corner icon handler. Asks the listener to edit the selected text sticker when the finger leaves
+ * the icon. The editor constructs kind 19.
+ */
+public final class EditHandler implements GestureObserver {
+    public final int kind;
+
+    public EditHandler(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    }
+
+    @Override
+    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+        if (sv.currentItem != null && sv.stickerListener != null) {
+            sv.stickerListener.onStickerEdit(sv.currentItem);
+        }
+    }
+}

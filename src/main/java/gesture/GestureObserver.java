@@ -1,0 +1,17 @@
+package gesture;
+
+import android.view.MotionEvent;
+
+import sticker.TabLayoutView;
+
+/**
+ * Touch handler of a sticker corner icon: the sticker view forwards the gesture that started on
+ * the icon.
+ */
+public interface GestureObserver {
+    void onTouchDown(TabLayoutView sv, MotionEvent motionEvent);
+
+    void onTouchMove(TabLayoutView sv, MotionEvent motionEvent);
+
+    void onTouchUp(TabLayoutView sv, MotionEvent motionEvent);
+}

@@ -1,0 +1,6 @@
+package i;
+
+/** Compatibility flags read once at start-up. */
+public final class CompatConfig {
+    public static int flags;
+}

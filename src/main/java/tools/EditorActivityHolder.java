@@ -1,0 +1,15 @@
+package tools;
+
+/**
+ * Holds the screen a tool list reports to. Kind 24 holds the EraserBgActivity whose tool strip
+ * ToolViewHolder2 drives.
+ */
+public final class EditorActivityHolder {
+    public final int kind;
+    public final Object activity;
+
+    public EditorActivityHolder(int kind, Object activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

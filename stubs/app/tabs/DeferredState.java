@@ -1,0 +1,20 @@
+// Stands in for part of the Google Analytics for Firebase measurement engine (service stand-in: only the members
+// that the kept library code calls; no app job runs them).
+package app.tabs;
+
+public class DeferredState {
+    public final MeasurementInstance instance;
+
+    public DeferredState(MeasurementInstance instance) {
+        this.instance = instance;
+    }
+
+    public boolean isPending() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+}
+

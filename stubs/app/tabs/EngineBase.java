@@ -1,0 +1,16 @@
+// Stands in for part of the Google Analytics for Firebase measurement engine (service stand-in: only the members
+// that the kept library code calls; no app job runs them).
+package app.tabs;
+
+public class EngineBase {
+    public final MeasurementInstance instance;
+
+    public EngineBase(MeasurementInstance instance) {
+        this.instance = instance;
+    }
+
+    public AppIdentity identity() {
+        return instance.getIdentity();
+    }
+}
+

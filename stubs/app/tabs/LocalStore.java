@@ -1,0 +1,19 @@
+// Stands in for part of the Google Analytics for Firebase measurement engine (service stand-in: only the members
+// that the kept library code calls; no app job runs them).
+package app.tabs;
+
+public class LocalStore {
+    public final MeasurementInstance instance;
+
+    public LocalStore(MeasurementInstance instance) {
+        this.instance = instance;
+    }
+
+    public void registerComponent() {
+        instance.expectedComponents++;
+    }
+
+    public void reset() {
+    }
+}
+

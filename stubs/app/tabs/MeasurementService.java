@@ -1,0 +1,10 @@
+// Stands in for part of the Google Analytics for Firebase measurement engine (service stand-in: only the members
+// that the kept library code calls; no app job runs them).
+package app.tabs;
+
+import android.os.RemoteException;
+
+public interface MeasurementService {
+    void setCurrentScreen(long id, String name, String className, String packageName) throws RemoteException;
+}
+

@@ -1,0 +1,10 @@
+// Stands in for part of the Google Analytics for Firebase measurement engine (service stand-in: only the members
+// that the kept library code calls; no app job runs them).
+package app.tabs;
+
+public class ScreenInfo {
+    public long id;
+    public String name;
+    public String className;
+}
+

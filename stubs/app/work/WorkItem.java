@@ -1,0 +1,7 @@
+// Stands in for an unidentified Google Play services / ML Kit work queue internal (service stand-in: only the
+// members that the kept library code calls; no app job runs them).
+package app.work;
+
+public interface WorkItem extends Runnable {
+}
+

@@ -1,0 +1,42 @@
+// Stands in for the billing wrapper's connector (IapConnector): holder of the manager,
+// listener of the store connection and the way a purchase is launched.
+package billing;
+
+import android.app.Activity;
+import android.util.Log;
+
+import app.billing.PurchaseHelper;
+import j2.d_2;
+import j2.i_2;
+
+public class BillingConnector implements d_2, PurchaseHelper {
+    public BillingManager manager;
+
+    public BillingConnector() {
+    }
+
+    public BillingConnector(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    public BillingManager getManager() {
+        return manager;
+    }
+
+    /** The store has no product details to fetch, so no price reaches the price listeners. */
+    @Override
+    public void a(i_2 result) {
+        Log.d("BillingConnector", "Billing setup finished: " + result.b);
+    }
+
+    @Override
+    public void b() {
+        Log.d("BillingConnector", "Billing service disconnected");
+    }
+
+    @Override
+    public void launchPurchase(Activity activity, String productId) {
+        i_2 result = manager.client.launchBillingFlow(activity, productId);
+        Log.d("BillingConnector", "Purchase not started: " + result.c);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Google Play services Tasks API (com.google.android.gms.tasks).
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<T> {
+    void onSuccess(T result);
+}

@@ -1,0 +1,19 @@
+// Stands in for the Google Play services Tasks API (com.google.android.gms.tasks).
+package com.google.android.gms.tasks;
+
+public final class Tasks {
+    private Tasks() {
+    }
+
+    public static <T> Task<T> forResult(T result) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setResult(result);
+        return source.getTask();
+    }
+
+    public static <T> Task<T> forException(Exception e) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
+        source.setException(e);
+        return source.getTask();
+    }
+}

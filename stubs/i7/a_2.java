@@ -1,0 +1,24 @@
+// Stand-in for the Firebase analytics-connector checks: origins that may not log, and whether a parameter bundle is loggable (every key a non-empty name of at most 40 characters).
+package i7;
+
+import android.os.Bundle;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+public final class a_2 {
+    public static final Set<String> c = new HashSet<>(Arrays.asList("fcm", "fiam"));
+
+    public static boolean a(Bundle bundle) {
+        if (bundle == null) {
+            return false;
+        }
+        for (String key : bundle.keySet()) {
+            if (key == null || key.isEmpty() || key.length() > 40) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a datatransport dependency under its obfuscated name.
+package j0;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services AppSet internals: the AppSet client.
+package o5;
+
+public abstract class b_2 extends d5.e_2 {
+}

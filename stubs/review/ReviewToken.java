@@ -1,0 +1,5 @@
+// Stands in for Google Play Core's ReviewInfo.
+package review;
+
+public interface ReviewToken {
+}
