@@ -8,6 +8,7 @@ import android.util.Log;
 import app.billing.PurchaseHelper;
 import j2.d_2;
 import j2.i_2;
+import store.StoreClient;
 
 public class BillingConnector implements d_2, PurchaseHelper {
     public BillingManager manager;
@@ -23,10 +24,13 @@ public class BillingConnector implements d_2, PurchaseHelper {
         return manager;
     }
 
-    /** The store has no product details to fetch, so no price reaches the price listeners. */
+    /** Once connected, the prices of the subscription products are asked for. */
     @Override
     public void a(i_2 result) {
         Log.d("BillingConnector", "Billing setup finished: " + result.b);
+        if (result.b == StoreClient.OK) {
+            manager.client.queryProductDetailsAsync(manager.subscriptionIds, manager);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stands in for Play Billing's BillingClient. It answers as a store where nothing is bought:
-// the connection succeeds, a purchases query answers an empty list, no product has details,
-// and a launched purchase answers "item unavailable".
+// the connection succeeds, a purchases query answers the owned products (none unless a test adds
+// one), no product has details, and a launched purchase answers "item unavailable".
 package store;
 
 import android.app.Activity;
@@ -9,16 +9,21 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import j2.a_2;
 import j2.d_2;
 import j2.i_2;
+import j2.p_2;
 import j2.q_2;
 import j2.s_2;
 
 public class StoreClient {
     public static final int OK = 0;
     public static final int ITEM_UNAVAILABLE = 4;
+
+    /** Products this store's account holds; only tests ever add one. */
+    public static final List<String> ownedProducts = new ArrayList<>();
 
     public final Context context;
     public final s_2 purchasesListener;
@@ -42,7 +47,16 @@ public class StoreClient {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                listener.w(new i_2(OK, ""), new ArrayList());
+                listener.w(new i_2(OK, ""), new ArrayList(ownedProducts));
+            }
+        });
+    }
+
+    public void queryProductDetailsAsync(List<String> productIds, final p_2 listener) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.b(new i_2(OK, ""), new ArrayList());
             }
         });
     }

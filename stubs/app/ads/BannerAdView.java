@@ -9,6 +9,8 @@ import com.google.android.gms.ads.AdRequest;
 public class BannerAdView extends FrameLayout {
     public BannerSize adSize;
     public String adUnitId;
+    /** The last request handed to loadAd, null while none was made. */
+    public AdRequest request;
 
     public BannerAdView(Context context) {
         super(context);
@@ -22,7 +24,8 @@ public class BannerAdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    /** There is no ad service: the banner stays empty. */
+    /** There is no ad service: the request is kept and the banner stays empty. */
     public void loadAd(AdRequest request) {
+        this.request = request;
     }
 }

@@ -19,10 +19,10 @@ import java.util.concurrent.CountDownLatch;
 import app.codec.FontCallback;
 import app.lazy.CallbackSupplier;
 import app.lazy.LazyUnmodifiableSet;
+import app.listeners.BillingActivityHolder;
 import app.listeners.TabViewHolder;
-import app.metrics.FileSaver;
-import billing.PriceFetcher;
-import billing.ProductPrice;
+import billing.BillingManager;
+import billing.ProductPriceInfo;
 import providers.SourceHandler;
 import providers.ValueSource;
 
@@ -98,17 +98,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 5:
             default:
-                PriceFetcher fetcher = (PriceFetcher) this.first;
+                BillingManager fetcher = (BillingManager) this.first;
 
                 Map map = (Map) this.second;
-                FileSaver.checkNotNullParameter(fetcher, "this$0");
-                FileSaver.checkNotNullParameter(map, "$iapKeyPrices");
-                Iterator it = fetcher.listeners.iterator();
-                if (it.hasNext()) {
-                    UrlBuilder.verifyItem(it.next());
-                    throw null;
+                Objects.requireNonNull(fetcher, "this$0");
+                Objects.requireNonNull(map, "$iapKeyPrices");
+                Iterator it = fetcher.purchaseListeners.iterator();
+                while (it.hasNext()) {
+                    ((BillingActivityHolder) it.next()).onPricesUpdated(map);
                 }
-                Iterator viewIterator = fetcher.priceViews.iterator();
+                Iterator viewIterator = fetcher.priceListeners.iterator();
                 while (viewIterator.hasNext()) {
                     TabViewHolder holder = (TabViewHolder) viewIterator.next();
                     // Each holder needs at least two product ids. Only the first price of each
@@ -117,14 +116,14 @@ public final class TaskRunnable implements Runnable {
                     if (map.get(holder.activity.productIds.get(0)) != null) {
                         List firstPrices = (List) map.get(holder.activity.productIds.get(0));
                         Objects.requireNonNull(firstPrices);
-                        holder.firstLabel.setText(((ProductPrice) ((List) firstPrices).get(0)).formattedPrice);
+                        holder.firstLabel.setText(((ProductPriceInfo) ((List) firstPrices).get(0)).formattedPrice);
                     } else {
                         holder.firstLabel.setText(holder.activity.getString(R.string.no_price));
                     }
                     if (map.get(holder.activity.productIds.get(1)) != null) {
                         List secondPrices = (List) map.get(holder.activity.productIds.get(1));
                         Objects.requireNonNull(secondPrices);
-                        holder.secondLabel.setText(((ProductPrice) ((List) secondPrices).get(0)).formattedPrice);
+                        holder.secondLabel.setText(((ProductPriceInfo) ((List) secondPrices).get(0)).formattedPrice);
                     } else {
                         holder.secondLabel.setText(holder.activity.getString(R.string.no_price));
                     }

@@ -142,7 +142,7 @@ public class EraserView extends ImageView {
         actionListener = listener;
     }
 
-    /** Removes the part inside (true) or outside (false) the closed lasso. */
+    /** Keeps only the part inside (true) or outside (false) the closed lasso. */
     public void setCutInside(boolean inside) {
         insideLasso = inside;
         if (!isLassoClosed || maskCanvas == null) {
@@ -152,7 +152,7 @@ public class EraserView extends ImageView {
         clear.setStyle(Paint.Style.FILL);
         clear.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         Path cut = new Path(lassoPath);
-        cut.setFillType(inside ? Path.FillType.WINDING : Path.FillType.INVERSE_WINDING);
+        cut.setFillType(inside ? Path.FillType.INVERSE_WINDING : Path.FillType.WINDING);
         maskCanvas.drawPath(cut, clear);
         resetLasso();
         commit(modeLasso);

@@ -168,8 +168,9 @@ public final class ClickHandler implements View.OnClickListener {
                 float f = adjustItem.value;
                 float f2 = adjustItem.minValue;
                 float f3 = adjustItem.maxValue;
-                // Maps the item's value onto the seek bar's -50..50 degree range.
-                degreeSeekBar.setCurrentDegrees((int) ((f - f2) / ((f3 - ((f2 + f3) / 2.0f)) / 50.0f)) - 50);
+                // Maps the item's value onto the seek bar's -50..50 degree range, rounded so that a
+                // value set from the wheel gives back its own degree.
+                degreeSeekBar.setCurrentDegrees(Math.round((f - f2) / ((f3 - ((f2 + f3) / 2.0f)) / 50.0f)) - 50);
                 optionAdapter.notifyDataSetChanged();
                 return;
         }

@@ -2,8 +2,14 @@ package app.listeners;
 
 import com.bramerel.background.remover.eraser.activities.BillingActivity;
 
+import java.util.List;
+import java.util.Map;
+
+import app.prefs.PrefsHolder;
+import billing.ProductPriceInfo;
+
 /**
- * Keeps a reference to a BillingActivity, and the shown code does nothing more with it.
+ * Purchase listener of a BillingActivity: a bought product turns "isPurchase" on.
  */
 public final class BillingActivityHolder {
 
@@ -11,6 +17,14 @@ public final class BillingActivityHolder {
 
     public BillingActivityHolder(BillingActivity activity) {
         this.activity = activity;
+    }
+
+    /** The prices are shown by the price listener (TabViewHolder). */
+    public final void onPricesUpdated(Map<String, List<ProductPriceInfo>> prices) {
+    }
+
+    public final void onProductPurchased(String productId) {
+        PrefsHolder.instance.editor.putBoolean("isPurchase", true).apply();
     }
 
 }

@@ -34,6 +34,9 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
 
     @Override
     public void onClick(View view) {
+          // Before the import has built the eraser view, the activity only shows its import warning.
+          EraserBgActivity host = (EraserBgActivity) ((EditorActivityHolder) adapter.host).activity;
+          if (host.editorView == null) { host.onClick(view); return; }
               ToolStickerAdapter toolStickerAdapter = adapter;
           // The old index is kept so both the previous row and the new one are rebound. Notifying
           // only the new row would leave two rows tinted as selected.

@@ -560,7 +560,10 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         compareAdjustView.setVisibility(View.GONE);
 
         findViewById(R.id.image_view_exit).setOnClickListener(new PhotoEditorClickListener(this, 1));
-
+        for (int id : new int[] {R.id.imageViewUndo, R.id.imageViewRedo, R.id.closeSticker, R.id.saveSticker,
+                R.id.image_view_close_text, R.id.image_view_save_text, R.id.image_view_close_adjust, R.id.image_view_save_adjust}) {
+            findViewById(id).setOnClickListener(this);
+        }
 
         stickerAlphaSeekBar.setOnSeekBarChangeListener(new PhotoSeekListener(this, 1));
 

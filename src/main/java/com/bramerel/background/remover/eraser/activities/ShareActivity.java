@@ -55,6 +55,9 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
         Glide.with(getApplicationContext()).as(Drawable.class).load(imageFile).into((ImageView) findViewById(R.id.image_view_preview));
 
         findViewById(R.id.image_view_preview).setOnClickListener(new ShareClickListener(this));
+        for (int id : new int[]{R.id.ivShareFb, R.id.ivShareGm, R.id.ivShareIns, R.id.ivShareMs, R.id.ivShareOther, R.id.ivShareTg, R.id.ivShareTw, R.id.ivShareWt}) {
+            findViewById(id).setOnClickListener(new ShareClickListener(this));
+        }
 
         findViewById(R.id.imageViewBack).setOnClickListener(new ShareBackClick(this));
 

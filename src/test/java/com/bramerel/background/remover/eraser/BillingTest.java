@@ -1,0 +1,132 @@
+package com.bramerel.background.remover.eraser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+
+import com.bramerel.background.remover.eraser.activities.BillingActivity;
+import com.bramerel.background.remover.eraser.activities.MainActivity;
+import com.bramerel.background.remover.eraser.activities.SplashScreenActivity;
+
+import app.prefs.PrefsHolder;
+import store.StoreClient;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/** The premium screen, the purchase state at start and the app-open ad. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingTest {
+    private static final int SELECTED = 0xFF1E88E5;
+    private static final int UNSELECTED = 0xFFBDBDBD;
+
+    @After
+    public void emptyStore() {
+        StoreClient.ownedProducts.clear();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static int color(ImageView icon) {
+        return ((GradientDrawable) icon.getDrawable()).getColor().getDefaultColor();
+    }
+
+    private static long logs(String tag, String start) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(l -> l.msg.startsWith(start)).count();
+    }
+
+    @Test
+    public void planTapHighlightsAndStartsAnUnpaidPurchaseAndCancelCloses() {
+        idle();
+        BillingActivity billing = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        idle();
+        String noPrice = billing.getString(R.string.no_price);
+        assertEquals(noPrice, ((TextView) billing.findViewById(R.id.priceMonthly1)).getText().toString());
+        assertEquals(noPrice, ((TextView) billing.findViewById(R.id.priceYearly1)).getText().toString());
+
+        ImageView month = billing.findViewById(R.id.selectPlan);
+        ImageView year = billing.findViewById(R.id.selectPlan2);
+        billing.findViewById(R.id.yearBg).performClick();
+        assertEquals(SELECTED, color(year));
+        assertEquals(UNSELECTED, color(month));
+        billing.findViewById(R.id.monthBg).performClick();
+        assertEquals(SELECTED, color(month));
+        assertEquals(UNSELECTED, color(year));
+        assertEquals(1, logs("BillingConnector", "Purchase not started: Product sku_year "));
+        assertEquals(1, logs("BillingConnector", "Purchase not started: Product sku_month "));
+        idle();
+        assertFalse(PrefsHolder.instance.getBoolean("isPurchase"));
+        assertNotNull(Robolectric.buildActivity(MainActivity.class).setup().get().bannerAdView.request);
+
+        billing.findViewById(R.id.cancelAnyTimeButton).performClick();
+        assertEquals(Intent.ACTION_VIEW, shadowOf(billing).getNextStartedActivity().getAction());
+        assertFalse(billing.isFinishing());
+        billing.findViewById(R.id.cancelActivity).performClick();
+        assertTrue(billing.isFinishing());
+        BillingActivity other = Robolectric.buildActivity(BillingActivity.class).setup().get();
+        other.findViewById(R.id.tryForFree).performClick();
+        assertTrue(other.isFinishing());
+    }
+
+    private static ActivityController<SplashScreenActivity> start() {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.bramerel.background.remover.eraser.lifecycle-process");
+        ActivityController<SplashScreenActivity> app = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        idle();
+        return app;
+    }
+
+    private static void stop(ActivityController<SplashScreenActivity> app) {
+        app.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+    }
+
+    @Test
+    public void unpaidStartFetchesAnAppOpenAdAndTheNextStartTriesAgain() {
+        idle();
+        assertTrue(PrefsHolder.instance.prefs.contains("isPurchase"));
+        assertFalse(PrefsHolder.instance.getBoolean("isPurchase"));
+        ActivityController<SplashScreenActivity> app = start();
+        long fetched = logs("AppOpenManager", "App open ad failed to load");
+        assertTrue(fetched > 0);
+        stop(app);
+        app.start();
+        idle();
+        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.tag.startsWith("App") || l.tag.contains("ifecycle")) System.out.println("LOG " + l.tag + " " + l.msg);
+        assertTrue(logs("AppOpenManager", "App open ad failed to load") > fetched);
+        assertEquals(0, logs("AppOpenManager", "Will show ad."));
+        stop(app);
+    }
+
+    @Test
+    public void paidStoreAtStartSetsPurchaseAndNoAdIsRequested() {
+        StoreClient.ownedProducts.add("sku_month");
+        idle();
+        assertTrue(PrefsHolder.instance.getBoolean("isPurchase"));
+        ActivityController<SplashScreenActivity> app = start();
+        assertTrue(logs("AppOpenManager", "onStart") > 0);
+        assertEquals(0, logs("AppOpenManager", "Can not show ad."));
+        assertEquals(0, logs("AppOpenManager", "App open ad failed to load"));
+        assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().bannerAdView.request);
+        stop(app);
+    }
+}
