@@ -16,4 +16,8 @@ public final class y_2 {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    public static String h(String tag) {
+        return "TRuntime." + tag;
+    }
 }

@@ -1,8 +1,8 @@
 package semaphore;
 
-import concurrent.ResumeDispatcher;
+import coroutine.Dispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.CancellableContinuation;
 import coroutine.ContinuationBase;
@@ -10,7 +10,7 @@ import coroutine.ContinuationMarker;
 
 import coroutine.context.CoroutineContext;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import symbols.Symbol;
 
@@ -33,7 +33,7 @@ public final class ContinuationWrapper implements ContinuationMarker, Continuati
     }
 
     @Override
-    public final void dispatchResume(ResumeDispatcher resumeDispatcher, int i) {
+    public final void dispatchResume(Dispatcher resumeDispatcher, int i) {
         delegate.dispatchResume(resumeDispatcher, i);
     }
 
@@ -55,7 +55,7 @@ public final class ContinuationWrapper implements ContinuationMarker, Continuati
     }
 
     @Override
-    public final Symbol tryResume(Object object, Continuation onCancellation) {
+    public final Symbol tryResume(Object object, Function1 onCancellation) {
         // Anything other than Unit throws ClassCastException.
         Unit unit = (Unit) object;
         Semaphore semaphore = this.semaphore;

@@ -1,14 +1,14 @@
 package semaphore;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cancellation callback for a waiter. Kind 0 only calls resumeWaiter with cont.state; other kinds
  * first store cont.state as the owner.
  */
-public final class ResumeHandler extends lambdas.Lambda implements Continuation {
+public final class ResumeHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final Semaphore semaphore;
     public final ContinuationWrapper cont;

@@ -2,9 +2,11 @@ package app.codec;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.codec.e_2;
+import app.metrics.StepDescriptor;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ChainEncoder3 implements a8.d_2 {
+public final class ChainEncoder3 implements ValueEncoder {
     public static final ChainEncoder3 INSTANCE = new ChainEncoder3();
 
     static {
@@ -12,17 +14,17 @@ public final class ChainEncoder3 implements a8.d_2 {
         // next is derived from it, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.index = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(e_2.class, first.build()), 16, 0);
+        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
         second.index = 2;
-        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(e_2.class, second.build()), 16, 0);
+        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
         third.index = 3;
-        UrlBuilder.finish(UrlBuilder.annotate(e_2.class, third.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, third.build()));
     }
 
     @Override
     public final void a(Object value, Object context) {
         UrlBuilder.check(value);
-        a8.e_2 encoderContext = (a8.e_2) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

@@ -2,9 +2,11 @@ package app.codec;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.codec.e_2;
+import app.metrics.StepDescriptor;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ChainEncoder6 implements a8.d_2 {
+public final class ChainEncoder6 implements ValueEncoder {
     public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
 
     static {
@@ -13,21 +15,21 @@ public final class ChainEncoder6 implements a8.d_2 {
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.index = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(e_2.class, first.build()), 16, 0);
+        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
         second.index = 2;
-        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(e_2.class, second.build()), 16, 0);
+        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
         third.index = 3;
-        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(e_2.class, third.build()), 16, 0);
+        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
         fourth.index = 4;
-        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(e_2.class, fourth.build()), 16, 0);
+        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
         fifth.index = 5;
-        UrlBuilder.finish(UrlBuilder.annotate(e_2.class, fifth.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, fifth.build()));
     }
 
     @Override
     public final void a(Object value, Object context) {
         UrlBuilder.check(value);
-        a8.e_2 encoderContext = (a8.e_2) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }
 }

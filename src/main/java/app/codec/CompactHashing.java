@@ -5,7 +5,7 @@
  */
 package app.codec;
 
-import m5.h_2;
+import app.metrics.FileSaver;
 
 public abstract class CompactHashing {
   public static void checkElementsNotNull(int length, Object[] array) {
@@ -99,7 +99,7 @@ public abstract class CompactHashing {
       int entryIndex = next - 1;
       int entry = entries[entryIndex];
       // Because of short-circuit evaluation, h_2.a only runs once the prefix bits agree.
-      if ((entry & (~mask)) == hashPrefix && h_2.a(key, keys[entryIndex]) && (values == null || h_2.a(value, values[entryIndex]))) {
+      if ((entry & (~mask)) == hashPrefix && FileSaver.equal(key, keys[entryIndex]) && (values == null || FileSaver.equal(value, values[entryIndex]))) {
         int newNext = entry & mask;
         // A head match repoints the bucket. Otherwise only the predecessor's link bits change, and
         // its prefix stays.

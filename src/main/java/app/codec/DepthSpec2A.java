@@ -4,29 +4,30 @@
  */
 package app.codec;
 
-import a8.d_2;
-import a8.e_2;
-import app.core.c_2;
-import app.core.j_2;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
+import app.core.UrlBuilder;
+import app.core.FieldBuilder;
+import app.metrics.StepDescriptor;
 
-public final class DepthSpec2A implements d_2 {
+public final class DepthSpec2A implements ValueEncoder {
   public static final DepthSpec2A INSTANCE = new DepthSpec2A();
 
   // Builds the descriptors for field tags 1 to 2; the results are not kept.
   static {
-    j_2 tag1 = new j_2(16, 0);
+    FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.u = 1;
-    j_2 tag2 = c_2.f(c_2.m(Message.class, tag1.r()), 16, 0);
+    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.u = 2;
     // Only tag2's result reaches c_2.s.
-    c_2.s(c_2.m(Message.class, tag2.r()));
+    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void a(Object extension, Object objEncoder) {
-    c_2.q(extension);
-    e_2 context = (e_2) objEncoder;
+    UrlBuilder.check(extension);
+    EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }
 }

@@ -4,36 +4,37 @@
  */
 package app.codec;
 
-import a8.d_2;
-import a8.e_2;
-import app.core.c_2;
-import app.core.j_2;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
+import app.core.UrlBuilder;
+import app.core.FieldBuilder;
+import app.metrics.StepDescriptor;
 
-public final class DepthSpec5C implements d_2 {
+public final class DepthSpec5C implements ValueEncoder {
   public static final DepthSpec5C INSTANCE = new DepthSpec5C();
 
   // Builds the descriptors for field tags 1 to 5; the results are not kept.
   static {
-    j_2 tag1 = new j_2(16, 0);
+    FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.u = 1;
     // Uses tag1's r(), so tag1 must be built and numbered first.
-    j_2 tag2 = c_2.f(c_2.m(Message.class, tag1.r()), 16, 0);
+    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.u = 2;
-    j_2 tag3 = c_2.f(c_2.m(Message.class, tag2.r()), 16, 0);
+    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.u = 3;
-    j_2 tag4 = c_2.f(c_2.m(Message.class, tag3.r()), 16, 0);
+    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
     tag4.u = 4;
-    j_2 tag5 = c_2.f(c_2.m(Message.class, tag4.r()), 16, 0);
+    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.u = 5;
     // Five tags take four c_2.f calls and five c_2.m calls.
-    c_2.s(c_2.m(Message.class, tag5.r()));
+    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag5.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void a(Object extension, Object objEncoder) {
-    c_2.q(extension);
-    e_2 context = (e_2) objEncoder;
+    UrlBuilder.check(extension);
+    EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }
 }

@@ -5,12 +5,13 @@
  */
 package app.codec;
 
-import a8.d_2;
-import a8.e_2;
-import app.core.c_2;
-import app.core.j_2;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
+import app.core.UrlBuilder;
+import app.core.FieldBuilder;
+import app.metrics.StepDescriptor;
 
-public final class DepthSpec9 implements d_2 {
+public final class DepthSpec9 implements ValueEncoder {
   /**
    * Assigned before the static block runs, since static initializers execute in textual order.
    */
@@ -18,34 +19,34 @@ public final class DepthSpec9 implements d_2 {
 
   // Builds the descriptors for field tags 1 to 9; the results are not kept.
   static {
-    j_2 tag1 = new j_2(16, 0);
+    FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.u = 1;
     // Needs tag1.r(), so each step depends on the one before and the order must stay.
-    j_2 tag2 = c_2.f(c_2.m(Message.class, tag1.r()), 16, 0);
+    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.u = 2;
-    j_2 tag3 = c_2.f(c_2.m(Message.class, tag2.r()), 16, 0);
+    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.u = 3;
-    j_2 tag4 = c_2.f(c_2.m(Message.class, tag3.r()), 16, 0);
+    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
     tag4.u = 4;
-    j_2 tag5 = c_2.f(c_2.m(Message.class, tag4.r()), 16, 0);
+    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.u = 5;
-    j_2 tag6 = c_2.f(c_2.m(Message.class, tag5.r()), 16, 0);
+    FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
     tag6.u = 6;
-    j_2 tag7 = c_2.f(c_2.m(Message.class, tag6.r()), 16, 0);
+    FieldBuilder tag7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag6.build()), 16, 0);
     tag7.u = 7;
-    j_2 tag8 = c_2.f(c_2.m(Message.class, tag7.r()), 16, 0);
+    FieldBuilder tag8 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag7.build()), 16, 0);
     tag8.u = 8;
-    j_2 tag9 = c_2.f(c_2.m(Message.class, tag8.r()), 16, 0);
+    FieldBuilder tag9 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag8.build()), 16, 0);
     tag9.u = 9;
     // Nine tags take eight c_2.f calls and nine c_2.m calls.
-    c_2.s(c_2.m(Message.class, tag9.r()));
+    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag9.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void a(Object extension, Object objEncoder) {
-    c_2.q(extension);
-    e_2 context = (e_2) objEncoder;
+    UrlBuilder.check(extension);
+    EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }
 }

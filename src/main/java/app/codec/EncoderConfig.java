@@ -1,6 +1,7 @@
 package app.codec;
 
 import java.util.HashMap;
+import app.encoders.ValueEncoder;
 
 /**
  * Registering an encoder for a type replaces any earlier one for that type.
@@ -11,7 +12,7 @@ public final class EncoderConfig implements b8.a_2 {
     public final UnknownTypeEncoder fallbackEncoder = UnknownTypeEncoder.INSTANCE;
 
     @Override
-    public final b8.a_2 a(Class type, a8.d_2 encoder) {
+    public final b8.a_2 a(Class type, ValueEncoder encoder) {
         this.encoders.put(type, encoder);
         // Evicts any cached result for the type so the new encoder is not shadowed by an entry
         // made before it. Returns this to allow chained registration.

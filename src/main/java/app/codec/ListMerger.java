@@ -6,7 +6,7 @@ package app.codec;
 
 import java.util.ArrayList;
 import java.util.List;
-import o.c_2;
+import androidx.collection.ArraySet;
 
 public abstract class ListMerger {
   public static List concatLists(ArrayList it1, ArrayList it2) {
@@ -14,7 +14,7 @@ public abstract class ListMerger {
       return it2;
     if (it2 == null)
       return it1;
-    c_2 result = new c_2(it1.size() + it2.size());
+    ArraySet result = new ArraySet(it1.size() + it2.size());
     result.addAll(it1);
     result.addAll(it2);
     return new ArrayList(result);

@@ -1,9 +1,10 @@
 package app.codec;
 
-import descriptors.Descriptors;
-import descriptors.FieldTag;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import app.core.UrlBuilder;
+import app.metrics.StepDescriptor;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 
 /**
  * Encoder singleton; its three-field layout is fixed once, at class load.
@@ -14,18 +15,18 @@ public final class MetricSchema1 implements ValueEncoder {
     static {
         // Same (16, 0) arguments for each tag; numbers run 1 to 3, each chained from the previous
         // descriptor.
-        FieldTag tag1 = new FieldTag(16, 0);
+        FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.number = 1;
-        FieldTag tag2 = Descriptors.next(Descriptors.describe(ProtoField.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
         tag2.number = 2;
-        FieldTag tag3 = Descriptors.next(Descriptors.describe(ProtoField.class, tag2.build()), 16, 0);
+        FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
         tag3.number = 3;
-        Descriptors.finish(Descriptors.describe(ProtoField.class, tag3.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Descriptors.checkNotNull(obj);
+        UrlBuilder.check(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

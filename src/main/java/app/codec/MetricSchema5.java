@@ -1,9 +1,10 @@
 package app.codec;
 
-import descriptors.Descriptors;
-import descriptors.FieldTag;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import app.core.UrlBuilder;
+import app.metrics.StepDescriptor;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 
 /**
  * Encoder singleton with a two-field layout fixed at class load.
@@ -13,16 +14,16 @@ public final class MetricSchema5 implements ValueEncoder {
 
     static {
         // Both tags use (16, 0); numbers 1 and 2, the second chained from the first.
-        FieldTag tag1 = new FieldTag(16, 0);
+        FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.number = 1;
-        FieldTag tag2 = Descriptors.next(Descriptors.describe(ProtoField.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
         tag2.number = 2;
-        Descriptors.finish(Descriptors.describe(ProtoField.class, tag2.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        Descriptors.checkNotNull(obj);
+        UrlBuilder.check(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Map;
 
-import app.codec.g_2;
+import app.encoders.ValueEncoder;
 import app.codec.s7_2;
 import app.metrics.sb;
 
@@ -21,10 +21,10 @@ public final class Serializer {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             Map encoderMap;
-            g_2 context = new g_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
+            ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
             // Looked up by the exact key s7_2.class, not the message's runtime class. A missing
             // entry throws a8.b_2.
-            a8.a_2 encoder = (a8.d_2) encoderMap.get(s7_2.class);
+            a8.a_2 encoder = (ValueEncoder) encoderMap.get(s7_2.class);
             if (encoder == null) {
                 throw new a8.b_2("No encoder for ".concat(String.valueOf(s7_2.class)));
             }
@@ -39,9 +39,9 @@ public final class Serializer {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             Map encoderMap;
-            g_2 context = new g_2(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (a8.d_2) this.fallbackEncoder);
+            ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
             // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
-            a8.a_2 encoder = (a8.d_2) encoderMap.get(sb.class);
+            a8.a_2 encoder = (ValueEncoder) encoderMap.get(sb.class);
             if (encoder == null) {
                 throw new a8.b_2("No encoder for ".concat(String.valueOf(sb.class)));
             }

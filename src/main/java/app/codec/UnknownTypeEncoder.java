@@ -1,15 +1,18 @@
 package app.codec;
 
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
+
 /**
  * Encoder that always fails, naming the value's type in the error. If the type has no canonical
  * name (anonymous or local classes), the message ends in "null".
  */
-public final class UnknownTypeEncoder implements a8.d_2 {
+public final class UnknownTypeEncoder implements ValueEncoder {
     public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
 
     @Override
     public final void a(Object value, Object context) {
-        a8.e_2 encoderContext = (a8.e_2) context;
+        EncoderContext encoderContext = (EncoderContext) context;
         throw new a8.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
     }
 }

@@ -6,22 +6,22 @@
 package app.codec;
 
 import a8.b_2;
-import a8.c_2;
-import a8.e_2;
+import app.encoders.FieldKey;
+import app.encoders.EncoderContext;
 import a8.g_2;
 import java.io.IOException;
 
 public final class ValueEncoderContext implements g_2 {
   public final int variant;
-  public final e_2 encoder;
+  public final EncoderContext encoder;
   public boolean flag;
   /**
    * Is null until the caller sets it, which must happen before d or e, and is forwarded as is.
    */
-  public c_2 fieldKey;
+  public FieldKey fieldKey;
   public boolean written;
 
-  public ValueEncoderContext(e_2 encoder, int variant) {
+  public ValueEncoderContext(EncoderContext encoder, int variant) {
     this.variant = variant;
     this.written = false;
     this.flag = false;
@@ -45,14 +45,14 @@ public final class ValueEncoderContext implements g_2 {
           throw new b_2("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
-        ((t5.z_2) encoder).e(fieldKey, str, flag);
+        ((ProtoWriter) encoder).writeString(fieldKey, str, flag);
         return this;
       default:
         if (written) {
           throw new b_2("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
-        ((d8.e_2) encoder).i(fieldKey, str, flag);
+        ((ProtoWriter) encoder).writeString(fieldKey, str, flag);
         return this;
     }
   }
@@ -73,14 +73,14 @@ public final class ValueEncoderContext implements g_2 {
           throw new b_2("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
-        ((t5.z_2) encoder).h(fieldKey, z ? 1 : 0, flag);
+        ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);
         return this;
       default:
         if (written) {
           throw new b_2("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
-        ((d8.e_2) encoder).e(fieldKey, z ? 1 : 0, flag);
+        ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);
         return this;
     }
   }

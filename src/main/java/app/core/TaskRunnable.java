@@ -23,8 +23,8 @@ import app.listeners.BillingActivityHolder;
 import app.listeners.TabViewHolder;
 import billing.BillingManager;
 import billing.ProductPriceInfo;
-import providers.SourceHandler;
-import providers.ValueSource;
+import app.provider.Callback;
+import app.provider.Supplier;
 
 /**
  * kind fixes the runtime types of first and second. Kind 5 and unknown kinds run the price update.
@@ -67,13 +67,13 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 3:
                 CallbackSupplier supplier = (CallbackSupplier) this.first;
-              ValueSource source = (ValueSource) this.second;
+              Supplier source = (Supplier) this.second;
                 // The call proceeds only while delegate still equals RESOLVED_MARKER. Setting
                 // delegate to source makes any later call throw.
                 if (supplier.delegate != CallbackSupplier.RESOLVED_MARKER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-          SourceHandler handler;
+          Callback handler;
                 synchronized (supplier) {
                     handler = supplier.callbacks;
                     supplier.callbacks = null;
@@ -81,11 +81,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 // The handler runs outside the lock, so its callbacks cannot block other threads
                 // on supplier.
-                handler.accept(source);
+                handler.onAvailable(source);
                 return;
             case 4:
                 LazyUnmodifiableSet lazySet = (LazyUnmodifiableSet) this.first;
-                ValueSource pending = (ValueSource) this.second;
+                Supplier pending = (Supplier) this.second;
                 // Before resolution the source is queued. Afterwards its value is fetched and
                 // added directly, with get() called while the lock is held.
                 synchronized (lazySet) {

@@ -6,14 +6,16 @@ package app.metrics;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class FourFieldSchema implements a8.d_2 {
+public final class FourFieldSchema implements ValueEncoder {
     public static final FourFieldSchema INSTANCE;
 
     // Builds and registers the descriptors for tags 1 to 4.
     static {
         INSTANCE = new FourFieldSchema();
-        Class<ProtoTag> cl = ProtoTag.class;
+        Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // withFlags turns each built-and-paired descriptor into the builder for the next tag,
@@ -30,7 +32,7 @@ public final class FourFieldSchema implements a8.d_2 {
     @Override
     public final void a(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
-        a8.e_2 context = (a8.e_2) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -5,28 +5,28 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class FourStepFlowAlt implements Encoder {
+public final class FourStepFlowAlt implements ValueEncoder {
 
     public static final FourStepFlowAlt INSTANCE = new FourStepFlowAlt();
 
     // Builds and registers the step descriptors with indices 1 to 4.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
         // Each builder needs the previous step's built descriptor, so the steps are only made in
         // ascending index order.
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.index = 3;
-        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.index = 4;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step4.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step4.build()));
     }
 
     @Override

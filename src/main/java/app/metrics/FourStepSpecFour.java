@@ -5,12 +5,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class FourStepSpecFour implements Spec {
+public final class FourStepSpecFour implements ValueEncoder {
     /**
      * Created before the static block runs, since static initializers run in textual order.
      */
@@ -32,7 +32,7 @@ public final class FourStepSpecFour implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.FieldTagBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldKey;
@@ -24,21 +24,21 @@ public final class InferenceStatsEncoder implements ValueEncoder {
     static {
         // The three descriptors use tags 1, 2, 3, for logEventKey, eventCount and
         // inferenceDurationStats. Each uses its own builder rather than a nextTag chain.
-        FieldTagBuilder logEventKeyTag = new FieldTagBuilder(17, 0);
+        FieldBuilder logEventKeyTag = new FieldBuilder(17, 0);
         logEventKeyTag.tag = 1;
         Object logEventKeyTagValue = logEventKeyTag.build();
-        HashMap logEventKeyTags = UrlBuilder.mapOf(FieldTag.class, logEventKeyTagValue);
-        logEventKeyDescriptor = new FieldKey("logEventKey", StickerLists.toProperties(logEventKeyTags));
-        FieldTagBuilder eventCountTag = new FieldTagBuilder(17, 0);
+        HashMap logEventKeyTags = UrlBuilder.annotate(StepDescriptor.class, logEventKeyTagValue);
+        logEventKeyDescriptor = new FieldKey("logEventKey", UrlBuilder.finish(logEventKeyTags));
+        FieldBuilder eventCountTag = new FieldBuilder(17, 0);
         eventCountTag.tag = 2;
         Object eventCountTagValue = eventCountTag.build();
-        HashMap eventCountTags = UrlBuilder.mapOf(FieldTag.class, eventCountTagValue);
-        eventCountDescriptor = new FieldKey("eventCount", StickerLists.toProperties(eventCountTags));
-        FieldTagBuilder durationStatsTag = new FieldTagBuilder(17, 0);
+        HashMap eventCountTags = UrlBuilder.annotate(StepDescriptor.class, eventCountTagValue);
+        eventCountDescriptor = new FieldKey("eventCount", UrlBuilder.finish(eventCountTags));
+        FieldBuilder durationStatsTag = new FieldBuilder(17, 0);
         durationStatsTag.tag = 3;
         Object durationStatsTagValue = durationStatsTag.build();
-        HashMap durationStatsTags = UrlBuilder.mapOf(FieldTag.class, durationStatsTagValue);
-        inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", StickerLists.toProperties(durationStatsTags));
+        HashMap durationStatsTags = UrlBuilder.annotate(StepDescriptor.class, durationStatsTagValue);
+        inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", UrlBuilder.finish(durationStatsTags));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.FieldTagBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 import app.encoders.ValueEncoder;
 
@@ -10,9 +10,9 @@ public final class OneFieldEncoderA implements ValueEncoder {
     static {
         // Builds a single tag numbered 1 and freezes its map; no nextTag step is needed.
         INSTANCE = new OneFieldEncoderA();
-        FieldTagBuilder tagBuilder = new FieldTagBuilder(17, 0);
+        FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        UrlBuilder.freeze(UrlBuilder.mapOf(FieldTag.class, tagBuilder.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()));
     }
 
     @Override

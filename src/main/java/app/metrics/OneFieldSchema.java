@@ -6,14 +6,16 @@ package app.metrics;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class OneFieldSchema implements a8.d_2 {
+public final class OneFieldSchema implements ValueEncoder {
     public static final OneFieldSchema INSTANCE;
 
     // Builds and registers the descriptor for tag 1.
     static {
         INSTANCE = new OneFieldSchema();
-        Class<ProtoTag> cl = ProtoTag.class;
+        Class<StepDescriptor> cl = StepDescriptor.class;
         // The tag is set before build(), so the registered descriptor carries tag 1.
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
@@ -23,7 +25,7 @@ public final class OneFieldSchema implements a8.d_2 {
     @Override
     public final void a(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
-        a8.e_2 context = (a8.e_2) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

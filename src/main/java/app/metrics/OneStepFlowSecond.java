@@ -5,20 +5,20 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class OneStepFlowSecond implements Encoder {
+public final class OneStepFlowSecond implements ValueEncoder {
 
     public static final OneStepFlowSecond INSTANCE = new OneStepFlowSecond();
 
     // Builds and registers the step descriptor with index 1.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step1.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step1.build()));
     }
 
     @Override

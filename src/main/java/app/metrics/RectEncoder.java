@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.FieldTagBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldKey;
@@ -19,18 +19,18 @@ public final class RectEncoder implements ValueEncoder {
         // 3, startY 4.
         RectEncoder rectEncoder = new RectEncoder();
         INSTANCE = rectEncoder;
-        FieldTagBuilder widthTag = new FieldTagBuilder(17, 0);
+        FieldBuilder widthTag = new FieldBuilder(17, 0);
         widthTag.tag = 1;
-        widthDescriptor = new FieldKey("width", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, widthTag.build())));
-        FieldTagBuilder heightTag = new FieldTagBuilder(17, 0);
+        widthDescriptor = new FieldKey("width", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, widthTag.build())));
+        FieldBuilder heightTag = new FieldBuilder(17, 0);
         heightTag.tag = 2;
-        heightDescriptor = new FieldKey("height", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, heightTag.build())));
-        FieldTagBuilder startXTag = new FieldTagBuilder(17, 0);
+        heightDescriptor = new FieldKey("height", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, heightTag.build())));
+        FieldBuilder startXTag = new FieldBuilder(17, 0);
         startXTag.tag = 3;
-        startXDescriptor = new FieldKey("startX", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, startXTag.build())));
-        FieldTagBuilder startYTag = new FieldTagBuilder(17, 0);
+        startXDescriptor = new FieldKey("startX", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, startXTag.build())));
+        FieldBuilder startYTag = new FieldBuilder(17, 0);
         startYTag.tag = 4;
-        startYDescriptor = new FieldKey("startY", StickerLists.toProperties(UrlBuilder.mapOf(FieldTag.class, startYTag.build())));
+        startYDescriptor = new FieldKey("startY", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, startYTag.build())));
     }
 
     @Override

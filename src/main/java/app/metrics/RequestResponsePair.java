@@ -4,13 +4,13 @@
  */
 package app.metrics;
 
-import app.util.ValuePair;
+import androidx.core.util.Pair;
 
 public final class RequestResponsePair {
     public final RequestData request;
     public final ResponseData response;
 
-    public RequestResponsePair(ValuePair pair) {
+    public RequestResponsePair(Pair pair) {
         request = (RequestData) pair.first;
         response = (ResponseData) pair.second;
     }

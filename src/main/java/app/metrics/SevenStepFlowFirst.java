@@ -6,36 +6,36 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class SevenStepFlowFirst implements Encoder {
+public final class SevenStepFlowFirst implements ValueEncoder {
 
     public static final SevenStepFlowFirst INSTANCE = new SevenStepFlowFirst();
 
     // Builds and registers the step descriptors with indices 1 to 7.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
         // Step 2 depends on step 1's descriptor, and so on down the chain, so the steps must be
         // built in ascending index order.
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.index = 3;
-        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.index = 4;
-        StepBuilder step5 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step4.build()), 17, 0);
+        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
         step5.index = 5;
-        StepBuilder step6 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step5.build()), 17, 0);
+        FieldBuilder step6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step5.build()), 17, 0);
         step6.index = 6;
-        StepBuilder step7 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step6.build()), 17, 0);
+        FieldBuilder step7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step6.build()), 17, 0);
         step7.index = 7;
         // Only step7's descriptor is registered directly; steps 1 to 6 are used here only as
         // inputs to the next addStep.
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step7.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step7.build()));
     }
 
     @Override

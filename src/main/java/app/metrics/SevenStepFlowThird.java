@@ -5,36 +5,36 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class SevenStepFlowThird implements Encoder {
+public final class SevenStepFlowThird implements ValueEncoder {
 
     public static final SevenStepFlowThird INSTANCE = new SevenStepFlowThird();
 
     // Builds and registers the step descriptors with indices 1 to 7.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
         // Each step's index is set before its build call, and the built descriptor becomes the
         // input for the next addStep.
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.index = 3;
-        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.index = 4;
-        StepBuilder step5 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step4.build()), 17, 0);
+        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
         step5.index = 5;
-        StepBuilder step6 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step5.build()), 17, 0);
+        FieldBuilder step6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step5.build()), 17, 0);
         step6.index = 6;
-        StepBuilder step7 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step6.build()), 17, 0);
+        FieldBuilder step7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step6.build()), 17, 0);
         step7.index = 7;
         // Only step7's descriptor is passed to register; earlier ones are used here only to create
         // the next builder.
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step7.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step7.build()));
     }
 
     @Override

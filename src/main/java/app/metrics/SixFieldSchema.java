@@ -6,14 +6,16 @@ package app.metrics;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class SixFieldSchema implements a8.d_2 {
+public final class SixFieldSchema implements ValueEncoder {
     public static final SixFieldSchema INSTANCE;
 
     // Builds and registers the descriptors for tags 1 to 6.
     static {
         INSTANCE = new SixFieldSchema();
-        Class<ProtoTag> cl = ProtoTag.class;
+        Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // Each step builds the current descriptor, pairs it with ProtoTag.class through
@@ -35,7 +37,7 @@ public final class SixFieldSchema implements a8.d_2 {
     @Override
     public final void a(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
-        a8.e_2 context = (a8.e_2) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -5,12 +5,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class SixStepSpecOne implements Spec {
+public final class SixStepSpecOne implements ValueEncoder {
     /**
      * Created before registration, since static initializers run in textual order.
      */
@@ -38,7 +38,7 @@ public final class SixStepSpecOne implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

@@ -6,12 +6,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class SixStepSpecTwo implements Spec {
+public final class SixStepSpecTwo implements ValueEncoder {
     /**
      * Created before registration, since static initializers run in textual order.
      */
@@ -39,7 +39,7 @@ public final class SixStepSpecTwo implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

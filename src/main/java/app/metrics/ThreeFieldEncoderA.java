@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.FieldTagBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 import app.encoders.ValueEncoder;
 
@@ -11,13 +11,13 @@ public final class ThreeFieldEncoderA implements ValueEncoder {
         // Builds tags 1, 2, 3; each nextTag call takes the map made from the previous tag, and the
         // last map is frozen.
         INSTANCE = new ThreeFieldEncoderA();
-        FieldTagBuilder tagBuilder = new FieldTagBuilder(17, 0);
+        FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldTagBuilder tagBuilder2 = UrlBuilder.nextTag(UrlBuilder.mapOf(FieldTag.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldTagBuilder tagBuilder3 = UrlBuilder.nextTag(UrlBuilder.mapOf(FieldTag.class, tagBuilder2.build()), 17, 0);
+        FieldBuilder tagBuilder3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
         tagBuilder3.tag = 3;
-        UrlBuilder.freeze(UrlBuilder.mapOf(FieldTag.class, tagBuilder3.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder3.build()));
     }
 
     @Override

@@ -6,14 +6,16 @@ package app.metrics;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ThreeFieldSchema implements a8.d_2 {
+public final class ThreeFieldSchema implements ValueEncoder {
     public static final ThreeFieldSchema INSTANCE;
 
     // Builds and registers the descriptors for tags 1 to 3.
     static {
         INSTANCE = new ThreeFieldSchema();
-        Class<ProtoTag> cl = ProtoTag.class;
+        Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // Each built descriptor is paired with ProtoTag.class, and withFlags yields the next tag's
@@ -28,7 +30,7 @@ public final class ThreeFieldSchema implements a8.d_2 {
     @Override
     public final void a(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
-        a8.e_2 context = (a8.e_2) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

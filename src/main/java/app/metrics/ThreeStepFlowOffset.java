@@ -5,12 +5,12 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ThreeStepFlowOffset implements Encoder {
+public final class ThreeStepFlowOffset implements ValueEncoder {
 
     public static final ThreeStepFlowOffset INSTANCE = new ThreeStepFlowOffset();
 
@@ -18,13 +18,13 @@ public final class ThreeStepFlowOffset implements Encoder {
     static {
         // The first builder is created the same way as step 1 elsewhere but receives index 3, and
         // no steps 1 or 2 are built here.
-        StepBuilder step3 = new StepBuilder(17, 0);
+        FieldBuilder step3 = new FieldBuilder(17, 0);
         step3.index = 3;
-        StepBuilder step4 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step3.build()), 17, 0);
+        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.index = 4;
-        StepBuilder step5 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step4.build()), 17, 0);
+        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
         step5.index = 5;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step5.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step5.build()));
     }
 
     @Override

@@ -5,26 +5,26 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ThreeStepFlowPlain implements Encoder {
+public final class ThreeStepFlowPlain implements ValueEncoder {
 
     public static final ThreeStepFlowPlain INSTANCE = new ThreeStepFlowPlain();
 
     // Builds and registers the step descriptors with indices 1 to 3.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
         // Step 2 depends on step 1's built descriptor, so step1.index is assigned before that
         // build runs.
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.index = 3;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step3.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step3.build()));
     }
 
     @Override

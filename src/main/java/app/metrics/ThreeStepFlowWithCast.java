@@ -5,26 +5,26 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class ThreeStepFlowWithCast implements Encoder {
+public final class ThreeStepFlowWithCast implements ValueEncoder {
 
     public static final ThreeStepFlowWithCast INSTANCE = new ThreeStepFlowWithCast();
 
     // Builds and registers the step descriptors with indices 1 to 3.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
         // Each new builder comes from addStep on the previous step's built and described
         // descriptor, so the steps are linked in index order.
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        StepBuilder step3 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step2.build()), 17, 0);
+        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.index = 3;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step3.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step3.build()));
     }
 
     @Override

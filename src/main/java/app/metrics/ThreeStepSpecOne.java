@@ -5,12 +5,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class ThreeStepSpecOne implements Spec {
+public final class ThreeStepSpecOne implements ValueEncoder {
     /**
      * Constructed before the static block, since static initializers run in textual order.
      */
@@ -30,7 +30,7 @@ public final class ThreeStepSpecOne implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

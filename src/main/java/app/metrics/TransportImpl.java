@@ -7,7 +7,7 @@
 package app.metrics;
 
 import android.content.Context;
-import app.events.MessageEvent;
+import app.logging.LogEvent;
 import app.providers.Factory;
 
 public final class TransportImpl implements Collector {
@@ -33,7 +33,7 @@ public final class TransportImpl implements Collector {
     }
 
     @Override
-    public final void collect(MessageEvent messageEvent) {
+    public final void collect(LogEvent messageEvent) {
         MlKitLoggingOptions config = this.config;
         int loggingDestination = config.firelogEventType;
         t3.c_2 veryLow = t3.c_2.VERY_LOW;

@@ -6,12 +6,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class TwelveStepSpec implements Spec {
+public final class TwelveStepSpec implements ValueEncoder {
     /**
      * Created before the static block runs, since static initializers run in textual order.
      */
@@ -52,7 +52,7 @@ public final class TwelveStepSpec implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

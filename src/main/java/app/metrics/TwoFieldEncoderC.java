@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.FieldTagBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 import app.encoders.ValueEncoder;
 
@@ -11,11 +11,11 @@ public final class TwoFieldEncoderC implements ValueEncoder {
         // Builds tags 1 and 2; nextTag takes the map made from the first tag, and the last map is
         // frozen.
         INSTANCE = new TwoFieldEncoderC();
-        FieldTagBuilder tagBuilder = new FieldTagBuilder(17, 0);
+        FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldTagBuilder tagBuilder2 = UrlBuilder.nextTag(UrlBuilder.mapOf(FieldTag.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        UrlBuilder.freeze(UrlBuilder.mapOf(FieldTag.class, tagBuilder2.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()));
     }
 
     @Override

@@ -6,14 +6,16 @@ package app.metrics;
 
 import app.core.FieldBuilder;
 import app.core.UrlBuilder;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class TwoFieldSchemaC implements a8.d_2 {
+public final class TwoFieldSchemaC implements ValueEncoder {
     public static final TwoFieldSchemaC INSTANCE;
 
     // Builds and registers the descriptors for tags 1 and 2.
     static {
         INSTANCE = new TwoFieldSchemaC();
-        Class<ProtoTag> cl = ProtoTag.class;
+        Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // The tag-1 descriptor is built and paired, and withFlags returns the tag-2 builder with
@@ -26,7 +28,7 @@ public final class TwoFieldSchemaC implements a8.d_2 {
     @Override
     public final void a(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
-        a8.e_2 context = (a8.e_2) output;
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -5,22 +5,22 @@
  */
 package app.metrics;
 
-import app.core.StepBuilder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
-import app.encoding.Encoder;
-import app.encoding.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.encoders.EncoderContext;
 
-public final class TwoStepFlowAlt implements Encoder {
+public final class TwoStepFlowAlt implements ValueEncoder {
 
     public static final TwoStepFlowAlt INSTANCE = new TwoStepFlowAlt();
 
     // Builds and registers the step descriptors with indices 1 to 2.
     static {
-        StepBuilder step1 = new StepBuilder(17, 0);
+        FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.index = 1;
-        StepBuilder step2 = UrlBuilder.addStep(UrlBuilder.describe(FieldTag.class, step1.build()), 17, 0);
+        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.index = 2;
-        UrlBuilder.register(UrlBuilder.describe(FieldTag.class, step2.build()));
+        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step2.build()));
     }
 
     @Override

@@ -5,12 +5,12 @@
  */
 package app.metrics;
 
-import encoding.Holder;
-import encoding.Spec;
-import util.FieldBuilder;
+import app.encoders.EncoderContext;
+import app.encoders.ValueEncoder;
+import app.core.FieldBuilder;
 import app.core.UrlBuilder;
 
-public final class TwoStepSpecTwo implements Spec {
+public final class TwoStepSpecTwo implements ValueEncoder {
     /**
      * Exists before registration, as static initializers run in textual order.
      */
@@ -28,7 +28,7 @@ public final class TwoStepSpecTwo implements Spec {
     @Override
     public final void apply(Object target, Object dst) {
         UrlBuilder.validate(target);
-        Holder holder = (Holder) dst;
+        EncoderContext holder = (EncoderContext) dst;
         throw null;
     }
 }

@@ -1,10 +1,9 @@
 package coroutine.context;
 
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.codec.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.metrics.p1_2;
 
 /**
  * An element acts as a context that holds only itself.
@@ -18,8 +17,8 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        p1_2.h(context, "context");
-        return k5.a_2.F(this, context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context == EmptyCoroutineContext.INSTANCE ? this : (CoroutineContext) context.fold(this, FoldAccumulator.MERGE_CONTEXTS);
     }
 
     @Override
@@ -29,19 +28,19 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public ContextElement get(ContextKey contextKey) {
-        return g0_2.e(this, contextKey);
+        return key.equals(contextKey) ? this : null;
     }
 
     @Override
     public CoroutineContext minusKey(ContextKey contextKey) {
-        return g0_2.h(this, contextKey);
+        return key.equals(contextKey) ? EmptyCoroutineContext.INSTANCE : this;
     }
 
     /**
      * Folding applies the operation exactly once, to the initial value and this element.
      */
     @Override
-    public final Object fold(Object initial, p_2 operation) {
-        return operation.g(initial, this);
+    public final Object fold(Object initial, Function2 operation) {
+        return operation.invoke(initial, this);
     }
 }

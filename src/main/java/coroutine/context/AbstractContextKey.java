@@ -1,17 +1,16 @@
 package coroutine.context;
 
-import ka.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.metrics.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.s_2;
 
 public abstract class AbstractContextKey implements ContextKey {
     public final ContextKey topKey;
-    public final l_2 filter;
+    public final Function1 filter;
 
-    public AbstractContextKey(ContextKey baseKey, s_2 filter) {
-        p1_2.h(baseKey, "baseKey");
+    public AbstractContextKey(ContextKey baseKey, Function1 filter) {
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.filter = filter;
         // Nested keys share the key they were derived from.
         this.topKey = baseKey instanceof AbstractContextKey ? ((AbstractContextKey) baseKey).topKey : baseKey;
@@ -22,7 +21,7 @@ public abstract class AbstractContextKey implements ContextKey {
      * element makes the cast throw.
      */
     public final ContextElement castElement(ContextElement element) {
-        p1_2.h(element, "element");
-        return (ContextElement) this.filter.h(element);
+        Intrinsics.checkNotNullParameter(element, "element");
+        return (ContextElement) this.filter.invoke(element);
     }
 }

@@ -1,10 +1,10 @@
 package coroutine.context;
 
-import ka.p_2;
+import kotlin.jvm.functions.Function2;
 
-import app.metrics.p1_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FoldAccumulator extends la.h_2 implements p_2 {
+public final class FoldAccumulator extends kotlin.jvm.internal.Lambda implements Function2 {
 	public static final FoldAccumulator ELEMENT_TO_STRING = new FoldAccumulator(0);
 	public static final FoldAccumulator MERGE_CONTEXTS = new FoldAccumulator(1);
 	public final int mode;
@@ -16,13 +16,13 @@ public final class FoldAccumulator extends la.h_2 implements p_2 {
 
 	// Mode 0 joins element names; any other mode adds an element to a context.
 	@Override
-	public final Object g(Object acc, Object obj) {
+	public final Object invoke(Object acc, Object obj) {
 		switch (mode) {
 			case 0:
 				String str = (String) acc;
 				ContextElement element = (ContextElement) obj;
-				p1_2.h(str, "acc");
-				p1_2.h(element, "element");
+				Intrinsics.checkNotNullParameter(str, "acc");
+				Intrinsics.checkNotNullParameter(element, "element");
 				if (str.length() == 0) {
 					return element.toString();
 				}
@@ -30,8 +30,8 @@ public final class FoldAccumulator extends la.h_2 implements p_2 {
 			default:
 				CoroutineContext acc2 = (CoroutineContext) acc;
 				ContextElement element2 = (ContextElement) obj;
-				p1_2.h(acc2, "acc");
-				p1_2.h(element2, "element");
+				Intrinsics.checkNotNullParameter(acc2, "acc");
+				Intrinsics.checkNotNullParameter(element2, "element");
 				// Removing the same key first makes the new element replace any old one instead of
 				// sitting beside it.
 				CoroutineContext minusKey = acc2.minusKey(element2.getKey());

@@ -2,6 +2,7 @@ package com.bramerel.background.remover.eraser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.bramerel.background.remover.eraser.activities.FilterActivity;
@@ -178,6 +180,7 @@ public class AdjustFilterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(25, filter.filterRecycler.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, filter.filterPreview.getVisibility());
+        assertNotNull(((ImageView) filter.filterRecycler.getChildAt(0).findViewById(R.id.ivItem)).getDrawable());
 
         filter.filterRecycler.getChildAt(2).performClick();
         Bitmap lut = BitmapFactory.decodeStream(filter.getAssets().open("filter/filter_3.png"));

@@ -38,9 +38,15 @@ public class BillingTest {
     private static final int SELECTED = 0xFF1E88E5;
     private static final int UNSELECTED = 0xFFBDBDBD;
 
+    /** The app's activity while the process lifecycle is attached; stopped after each test. */
+    private ActivityController<SplashScreenActivity> app;
+
     @After
-    public void emptyStore() {
+    public void emptyStoreAndStop() {
         StoreClient.ownedProducts.clear();
+        if (app != null) {
+            stop();
+        }
     }
 
     private static void idle() {
@@ -88,14 +94,15 @@ public class BillingTest {
         assertTrue(other.isFinishing());
     }
 
-    private static ActivityController<SplashScreenActivity> start() {
+    /** Process start: ProcessLifecycleOwner (static, shared by all tests) sends ON_START. */
+    private void start() {
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "com.bramerel.background.remover.eraser.lifecycle-process");
-        ActivityController<SplashScreenActivity> app = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        app = Robolectric.buildActivity(SplashScreenActivity.class).setup();
         idle();
-        return app;
     }
 
-    private static void stop(ActivityController<SplashScreenActivity> app) {
+    /** Leaves the process stopped (ON_STOP comes 700 ms after the last activity stops). */
+    private void stop() {
         app.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
     }
@@ -105,16 +112,16 @@ public class BillingTest {
         idle();
         assertTrue(PrefsHolder.instance.prefs.contains("isPurchase"));
         assertFalse(PrefsHolder.instance.getBoolean("isPurchase"));
-        ActivityController<SplashScreenActivity> app = start();
+        start();
+        // The ads stand-in answers every load with a failure, so no ad is held: the next start
+        // shows nothing and fetches again.
         long fetched = logs("AppOpenManager", "App open ad failed to load");
         assertTrue(fetched > 0);
-        stop(app);
+        stop();
         app.start();
         idle();
-        for (ShadowLog.LogItem l : ShadowLog.getLogs()) if (l.tag.startsWith("App") || l.tag.contains("ifecycle")) System.out.println("LOG " + l.tag + " " + l.msg);
         assertTrue(logs("AppOpenManager", "App open ad failed to load") > fetched);
         assertEquals(0, logs("AppOpenManager", "Will show ad."));
-        stop(app);
     }
 
     @Test
@@ -122,11 +129,10 @@ public class BillingTest {
         StoreClient.ownedProducts.add("sku_month");
         idle();
         assertTrue(PrefsHolder.instance.getBoolean("isPurchase"));
-        ActivityController<SplashScreenActivity> app = start();
+        assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().bannerAdView.request);
+        start();
         assertTrue(logs("AppOpenManager", "onStart") > 0);
         assertEquals(0, logs("AppOpenManager", "Can not show ad."));
         assertEquals(0, logs("AppOpenManager", "App open ad failed to load"));
-        assertNull(Robolectric.buildActivity(MainActivity.class).setup().get().bannerAdView.request);
-        stop(app);
     }
 }

@@ -41,7 +41,7 @@ public class EraserTest {
     /** Larger than the screen, as photos are: padded by 42 px a side (mdpi) it is fitted into 320 x 350. */
     private static final int W = 472, H = 400, PAD = 42;
 
-    /** Flat green left half, flat blue right half. */
+    /** Flat green left half with a darker green foot, flat blue right half. */
     private static Bitmap picture() {
         Bitmap b = Bitmap.createBitmap(W, H, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
@@ -49,6 +49,8 @@ public class EraserTest {
         Paint p = new Paint();
         p.setColor(Color.BLUE);
         c.drawRect(W / 2f, 0, W, H, p);
+        p.setColor(Color.rgb(0, 215, 0));
+        c.drawRect(0, 300, W / 2f, H, p);
         return b;
     }
 
@@ -121,6 +123,8 @@ public class EraserTest {
         assertEquals(Color.GREEN, shown.getPixel(c(v, 10), c(v, 10)));
         assertEquals(Color.BLUE, shown.getPixel(c(v, 400), c(v, 300)));
         assertEquals(0, alpha(shown, 5, 5));
+        a.findViewById(R.id.imageViewBg).performClick();
+        assertEquals(2, EraserBgActivity.scaleFactor);
         assertFalse(a.undoButton.isEnabled());
         assertFalse(a.redoButton.isEnabled());
 
@@ -164,8 +168,22 @@ public class EraserTest {
         touch(v, 20, 20, 20, 20);
         waitFor(() -> !v.thresholdRunning);
         assertEquals(0, edited(a, 5, 5));
-        assertEquals(0, edited(a, 220, 380));
+        assertEquals(0, edited(a, 220, 280));
+        assertEquals(255, edited(a, 100, 350));
         assertEquals(255, edited(a, 260, 200));
+        // A higher threshold (the bar's end, 80 + 10) redoes the same auto erase: one history step.
+        View bar = a.thresholdBar;
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, bar.getWidth() - 1, bar.getHeight() / 2f, 0));
+        }
+        waitFor(() -> !v.thresholdRunning);
+        assertEquals(90, v.threshold);
+        assertEquals(0, edited(a, 100, 350));
+        assertEquals(255, edited(a, 260, 200));
+        click(a, R.id.imageViewUndo);
+        assertEquals(255, edited(a, 5, 5));
+        click(a, R.id.imageViewRedo);
 
         tool(a, 2);
         assertEquals(View.VISIBLE, a.lassoLayout.getVisibility());

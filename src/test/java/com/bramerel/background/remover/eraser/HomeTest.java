@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -23,6 +24,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.ViewGroup;
 
 import androidx.core.content.FileProvider;
 
@@ -48,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -89,7 +92,7 @@ public class HomeTest {
         return shadowOf(main).getNextStartedActivityForResult();
     }
 
-    private static void assertHandedOn(MainActivity main) {
+    private static void assertHandedOn() {
         Bitmap b = BitmapCache.firstBitmap;
         assertNotNull(b);
         assertTrue(b.getWidth() <= MainActivity.cropWidth && b.getHeight() <= MainActivity.cropHeight);
@@ -128,7 +131,7 @@ public class HomeTest {
             assertEquals(((Class<?>) c[1]).getName(), editor.intent.getComponent().getClassName());
             if (c[2] != null) assertEquals(c[2], editor.intent.getStringExtra("openFrom"));
             else assertEquals("done", editor.intent.getStringExtra("MESSAGE"));
-            assertHandedOn(main);
+            assertHandedOn();
             assertSame((Boolean) c[3] ? BitmapCache.firstBitmap : null, EraserBgActivity.previewBitmap);
         }
 
@@ -148,7 +151,7 @@ public class HomeTest {
         IntentForResult editor = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(RemoveBgActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals("openBg", editor.intent.getStringExtra("openFrom"));
-        assertHandedOn(main);
+        assertHandedOn();
     }
 
     @Test
@@ -173,16 +176,18 @@ public class HomeTest {
             assertEquals(DexterActivity.class.getName(), dexter.getComponent().getClassName());
             // A second tap while the first request is open gets Dexter's error answer.
             ShadowToast.reset();
-            main.findViewById(R.id.cameraButton).performClick();
+            main.findViewById(id).performClick();
             idle();
             assertEquals("Error occurred! ", ShadowToast.getTextOfLatestToast());
 
-            DexterActivity ask = Robolectric.buildActivity(DexterActivity.class, dexter).setup().get();
+            ActivityController<DexterActivity> asking = Robolectric.buildActivity(DexterActivity.class, dexter).setup();
+            DexterActivity ask = asking.get();
             String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
             shadowOf(ask).getNextStartedActivityForResult(); // the system's permission prompt
             int[] denied = new int[asked.length];
             Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
             ask.onRequestPermissionsResult(42, asked, denied);
+            asking.destroy();
             idle();
             assertNull(shadowOf(main).getNextStartedActivityForResult());
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -199,7 +204,7 @@ public class HomeTest {
     public void menuMyWorksAndBannerFollowThePurchaseFlag() {
         MainActivity main = home();
         assertNotNull(main.bannerAdView.request);
-        assertEquals(1, ((android.view.ViewGroup) main.findViewById(R.id.llAdsBanner)).getChildCount());
+        assertEquals(1, ((ViewGroup) main.findViewById(R.id.llAdsBanner)).getChildCount());
 
         main.findViewById(R.id.myWorkButton).performClick();
         assertEquals(WorkActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -216,7 +221,7 @@ public class HomeTest {
 
     @Test
     public void updateAndReviewEndInTheirFailureBranches() {
-        android.content.SharedPreferences review = app.getSharedPreferences("in_app_review", Context.MODE_PRIVATE);
+        SharedPreferences review = app.getSharedPreferences("in_app_review", Context.MODE_PRIVATE);
         review.edit().putInt("in_app_review_token", 3).commit();
         home();
         idle();

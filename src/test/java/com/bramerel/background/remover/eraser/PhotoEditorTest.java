@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -104,6 +103,9 @@ public class PhotoEditorTest {
         assertEquals(900, filter.requestCode);
         shadowOf(editor).getNextStartedActivity();
         assertSame(first, BitmapCache.firstBitmap);
+        editor.onActivityResult(900, 0, null);
+        assertEquals(View.VISIBLE, editor.toolsRecycler.getVisibility());
+        assertEquals(1, editor.editorView.history.size());
 
         tool(editor, 1);
         assertEquals(5, editor.currentMode);
@@ -199,11 +201,6 @@ public class PhotoEditorTest {
     public void aSaveThatCannotWriteTheWorksFolderSaysSoAndStaysInTheEditor() throws Exception {
         PhotoEditorActivity editor = open(photo(Color.BLUE));
         File works = new File(Environment.getExternalStorageDirectory(), "Background Eraser");
-        File[] earlier = works.listFiles();
-        for (int i = 0; earlier != null && i < earlier.length; i++) {
-            earlier[i].delete();
-        }
-        works.delete();
         assertTrue(works.createNewFile());
         editor.findViewById(R.id.imageViewSaveFinal).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);

@@ -54,7 +54,7 @@ public class StickerTest {
     /** Lets the pager settle as the screen's next frames would (Robolectric draws none itself). */
     static void settle(View pager) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        pager.draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        pager.computeScroll();
         idle();
     }
 
@@ -138,6 +138,7 @@ public class StickerTest {
         strip.getChildAt(3).performClick();
         settle(editor.stickerPager);
         assertEquals(3, editor.stickerPager.getCurrentItem());
+        System.out.println("DBG w=" + editor.stickerPager.getWidth() + " sx=" + editor.stickerPager.getScrollX() + " sel=" + strip.selectedPosition + " page=" + strip.pagerAdapter.currentPage + " strip w=" + strip.getWidth());
         assertEquals(3, strip.selectedPosition);
         RecyclerView flowers = grid(editor);
         assertEquals("stickers/flower/01.webp", ((ToolStickerAdapter) flowers.getAdapter()).items.get(0));

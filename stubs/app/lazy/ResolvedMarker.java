@@ -1,0 +1,17 @@
+// Stand-in for Firebase components' empty provider, the delegate until the real one is provided.
+package app.lazy;
+
+import app.provider.Supplier;
+
+public final class ResolvedMarker implements Supplier {
+    public final int kind;
+
+    public ResolvedMarker(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

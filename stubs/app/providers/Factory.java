@@ -1,0 +1,17 @@
+// Stands in for a Firebase datatransport provider (service stand-in): makes a transport from the factory; kind 4
+// is the JSON transport, 5 the protobuf one.
+package app.providers;
+
+public final class Factory {
+    public final w3.p_2 factory;
+    public final int kind;
+
+    public Factory(w3.p_2 factory, int kind) {
+        this.factory = factory;
+        this.kind = kind;
+    }
+
+    public Object get() {
+        return factory.getTransport();
+    }
+}
