@@ -3,5 +3,6 @@ package t3;
 
 public enum c_2 {
     DEFAULT,
+    VERY_LOW,
     HIGHEST
 }

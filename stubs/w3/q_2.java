@@ -3,4 +3,8 @@ package w3;
 
 public class q_2 {
     public i_2 a;
+
+    // Sends one event; with no backend here, nothing is forwarded.
+    public void b(t3.a_2 event) {
+    }
 }

@@ -10,6 +10,14 @@ public class s_2 {
         return INSTANCE;
     }
 
+    // Initializes the runtime with a context; the single instance needs nothing from it.
+    public static void b(android.content.Context context) {
+    }
+
+    public p_2 c(u3.a_2 destination) {
+        return new p_2(destination);
+    }
+
     public static final class Uploader {
         public void a(i_2 context, int attempt) {
         }

@@ -1,13 +1,13 @@
 package app.codec;
 
-import app.codec.bb_2;
-import app.codec.wa_2;
+import app.metrics.ImmutableList;
+import app.codec.CommonUtils;
 
 /**
  * Read-only view over a shared array whose elements sit at every second slot. Element i is at
  * array[2*i + offset], so offset 0 picks slots 0, 2, 4… and offset 1 picks slots 1, 3, 5….
  */
-public final class ImmutableSlice extends bb_2 {
+public final class ImmutableSlice extends ImmutableList {
     public final transient Object[] array;
     public final transient int offset;
     public final transient int length;
@@ -25,7 +25,7 @@ public final class ImmutableSlice extends bb_2 {
 
     @Override
     public final Object get(int index) {
-        wa_2.p(index, this.length);
+        CommonUtils.checkElementIndex(index, this.length);
         // Example: offset 1, index 0 reads array[1]; index 2 would read array[5].
         Object element = this.array[index + index + this.offset];
         // Fails fast with a NullPointerException if the slot holds null.

@@ -1,12 +1,15 @@
 package app.codec;
 
-public final class IndexedListView extends IndexedIterator {
-    public final ItemList items;
+import app.metrics.ImmutableList;
+import app.metrics.IndexedListIterator;
+
+public final class IndexedListView extends IndexedListIterator {
+    public final ImmutableList items;
 
     /**
      * The list size reaches the superclass once, here; later list changes do not move that bound.
      */
-    public IndexedListView(ItemList list, int i) {
+    public IndexedListView(ImmutableList list, int i) {
         super(list.size(), i);
         this.items = list;
     }

@@ -1,13 +1,14 @@
 package app.codec;
 
-import app.codec.fb;
-import app.codec.gb;
+import app.metrics.ImmutableEntrySet;
+import app.metrics.AdCallback;
+import base.ImmutableMapBase;
 
 /**
  * One-entry map stored as [key, value] in entries. Key and value views are ImmutableSlice over the
  * same array, at offsets 0 and 1.
  */
-public final class SingletonImmutableMap extends r5.g_2 {
+public final class SingletonImmutableMap extends ImmutableMapBase {
     public final transient Object[] entries;
 
     public SingletonImmutableMap(Object[] entries) {
@@ -43,20 +44,20 @@ public final class SingletonImmutableMap extends r5.g_2 {
     }
 
     @Override
-    public final fb h() {
-        return new fb(this, this.entries, 1);
+    public final ImmutableEntrySet createEntrySet() {
+        return new ImmutableEntrySet(this, this.entries, 1);
     }
 
     @Override
-    public final ImmutableSlice c() {
+    public final ImmutableSlice createValues() {
         // Values view: slot 1 only.
         return new ImmutableSlice(1, 1, this.entries);
     }
 
     @Override
-    public final gb k() {
+    public final AdCallback createKeySet() {
         // Keys view: slot 0 only.
         ImmutableSlice keys = new ImmutableSlice(0, 1, this.entries);
-        return new gb(this, keys);
+        return new AdCallback(this, keys);
     }
 }

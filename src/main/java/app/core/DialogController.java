@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.karumi.dexter.R;
@@ -44,7 +44,7 @@ public final class DialogController {
    public CharSequence positiveButtonText;
   public Message positiveButtonMessage;
     public Drawable positiveButtonIcon;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public int iconId;
     public Drawable iconDrawable;
     public ImageView iconView;

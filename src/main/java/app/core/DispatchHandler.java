@@ -31,7 +31,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import app.codec.ImageUtils;
 import app.codec.SessionCodec;
-import app.metrics.FileSaver;
+import kotlin.jvm.internal.Intrinsics;
 import sessions.SessionUpdate;
 
 /**
@@ -50,7 +50,7 @@ public final class DispatchHandler extends Handler {
     public DispatchHandler(ea.j_2 mainCtx) {
         super(Looper.getMainLooper());
         this.kind = 3;
-        FileSaver.checkNotNullParameter(mainCtx, "backgroundDispatcher");
+        Intrinsics.checkNotNullParameter(mainCtx, "backgroundDispatcher");
         this.target = mainCtx;
     }
 
@@ -263,7 +263,7 @@ public final class DispatchHandler extends Handler {
                 }
                 return;
             default:
-                FileSaver.checkNotNullParameter(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 if (msg.what == 3) {
                     BaseBundle data = msg.getData();
                     String update;
@@ -273,7 +273,7 @@ public final class DispatchHandler extends Handler {
                         update = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received: " + update);
-                    ImageUtils.startCoroutineJob(SessionCodec.create((ea.j_2) this.target), new SessionUpdate(update, null));
+                    ImageUtils.launchCoroutine(SessionCodec.create((ea.j_2) this.target), new SessionUpdate(update, null));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);

@@ -7,6 +7,9 @@
  */
 package app.metrics;
 
+import app.codec.CommonUtils;
+import app.codec.IndexedListView;
+import base.ListIteratorBase;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +17,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends AbstractImmutableCollection implements List, RandomAccess {
-    public static final ImmutableListIterator EMPTY_LIST_ITERATOR = new ImmutableListIterator(ImmutableArrayList.EMPTY, 0);
+    public static final IndexedListView EMPTY_LIST_ITERATOR = new IndexedListView(ImmutableArrayList.EMPTY, 0);
 
     /**
      * A size of 0 always returns the shared ImmutableArrayList.EMPTY and ignores the array; any
@@ -78,7 +81,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
                 }
                 return bl;
             }
-            UnmodifiableListIterator unmodifiableListIterator = this.listIterator(0);
+            ListIteratorBase unmodifiableListIterator = this.listIterator(0);
             Iterator iterator = list.iterator();
             while (unmodifiableListIterator.hasNext()) {
                 if (!iterator.hasNext() || !FileSaver.equal(unmodifiableListIterator.next(), iterator.next())) {
@@ -108,7 +111,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     @Override
     public ImmutableList subList(int fromIndex, int endIndex) {
         int size = size();
-        com.bumptech.glide.e_2.p(fromIndex, endIndex, size);
+        CommonUtils.checkFromToIndex(fromIndex, endIndex, size);
         int i = endIndex - fromIndex;
         // Example: with size 5, subList(1, 4) gives i = 3 and builds ImmutableSubList(this, 1, 3),
         // subList(0, 5) returns this list, and subList(2, 2) returns the shared empty list.
@@ -158,16 +161,16 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     }
 
     @Override
-    public final ImmutableListIterator listIterator(int n) {
+    public final IndexedListView listIterator(int n) {
         int n2 = this.size();
         // n may equal size, which puts the cursor after the last element.
         if (n >= 0 && n <= n2) {
             if (this.isEmpty()) {
                 return EMPTY_LIST_ITERATOR;
             }
-            return  new ImmutableListIterator(this, n);
+            return  new IndexedListView(this, n);
         }
-        throw new IndexOutOfBoundsException(com.bumptech.glide.e_2.q("index", n, n2));
+        throw new IndexOutOfBoundsException(CommonUtils.checkPositionIndex("index", n, n2));
     }
 
     @Override

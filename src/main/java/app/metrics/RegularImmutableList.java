@@ -17,7 +17,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        com.bumptech.glide.e_2.o(index, this.size);
+        app.codec.CommonUtils.checkElementIndex(index, this.size);
         // Elements sit at every second slot, starting at offset
         Object element = this.array[index + index + this.offset];
         // A null element fails here with NullPointerException.

@@ -1,6 +1,7 @@
 package com.bramerel.background.remover.eraser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings from Home's menu: each row's intent, back to Home; the policy page. */
+/** Home's menu (premium, settings); each settings row's intent and back to Home; the policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.bramerel.background.remover.eraser&hl=en&gl=ES";
@@ -39,6 +40,9 @@ public class SettingsTest {
     @Test
     public void eachRowStartsItsIntentAndBackReturnsHome() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.toolbar.getMenu().performIdentifierAction(R.id.purchase, 0);
+        assertEquals(BillingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(main.isFinishing());
         main.toolbar.getMenu().performIdentifierAction(R.id.setting, 0);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), open.getComponent().getClassName());

@@ -96,9 +96,9 @@ public class StickerTest {
     static RecyclerView grid(PhotoEditorActivity editor) {
         int item = editor.stickerPager.getCurrentItem();
         for (int i = 0; i < editor.stickerPager.getChildCount(); i++) {
-            RecyclerView rv = editor.stickerPager.getChildAt(i).findViewById(R.id.recyclerViewSticker);
-            if (rv.getLeft() == item * editor.stickerPager.getWidth()) {
-                return rv;
+            View page = editor.stickerPager.getChildAt(i);
+            if (page.getLeft() == item * editor.stickerPager.getWidth()) {
+                return page.findViewById(R.id.recyclerViewSticker);
             }
         }
         throw new AssertionError("no page " + item);
@@ -138,7 +138,6 @@ public class StickerTest {
         strip.getChildAt(3).performClick();
         settle(editor.stickerPager);
         assertEquals(3, editor.stickerPager.getCurrentItem());
-        System.out.println("DBG w=" + editor.stickerPager.getWidth() + " sx=" + editor.stickerPager.getScrollX() + " sel=" + strip.selectedPosition + " page=" + strip.pagerAdapter.currentPage + " strip w=" + strip.getWidth());
         assertEquals(3, strip.selectedPosition);
         RecyclerView flowers = grid(editor);
         assertEquals("stickers/flower/01.webp", ((ToolStickerAdapter) flowers.getAdapter()).items.get(0));

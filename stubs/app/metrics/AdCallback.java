@@ -1,0 +1,31 @@
+// Stands in for Guava's RegularImmutableMap.KeySet (library internals kept in app/metrics and app/codec; the name
+// comes from the renamed code): the keys of a map, backed by a list of them.
+package app.metrics;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class AdCallback extends ImmutableSet {
+    public final transient Map map;
+    public final transient ImmutableList keys;
+
+    public AdCallback(Map map, ImmutableList keys) {
+        this.map = map;
+        this.keys = keys;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return keys.iterator();
+    }
+
+    @Override
+    public boolean contains(Object key) {
+        return map.get(key) != null;
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+}
