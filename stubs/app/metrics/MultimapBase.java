@@ -1,5 +1,7 @@
-// Stands in for Guava's AbstractMultimap (library internals kept in app/metrics): the base of MapBackedMultimap.
+// Stands in for Guava's AbstractMultimap (library internals kept in app/metrics): the base of MapBackedMultimap,
+// with its cached key set.
 package app.metrics;
 
 public abstract class MultimapBase {
+    public transient MapKeySetView keySet;
 }

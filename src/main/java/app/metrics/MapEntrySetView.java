@@ -101,7 +101,7 @@ public final class MapEntrySetView extends AbstractSet {
                     Object[] keys = owner.keyArray;
                     Object[] values = owner.valueArray;
                     // The result is -1 unless some slot matches both key and value.
-                    int removedIndex = com.bumptech.glide.c_2.d(key, value, mask, hashTable, entries, keys, values);
+                    int removedIndex = app.codec.CompactHashing.removeFromTable(key, value, mask, hashTable, entries, keys, values);
                     if (removedIndex != -1) {
                         // The removed slot is refilled from the last entry before count drops, and
                         // every removal here adds 32 to metadata.

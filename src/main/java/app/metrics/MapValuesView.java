@@ -1,7 +1,5 @@
 package app.metrics;
 
-import app.collections.DenseMap;
-import app.collections.DenseMapIterator;
 import java.util.AbstractCollection;
 import java.util.AbstractMap;
 import java.util.Collection;
@@ -36,7 +34,7 @@ public final class MapValuesView extends AbstractCollection {
                 source.clear();
                 return;
             default:
-                ((DenseMap) source).clear();
+                ((CompactMap) source).clear();
                 return;
         }
     }
@@ -78,12 +76,12 @@ public final class MapValuesView extends AbstractCollection {
             case 1: {
                 Iterator entries = source.entrySet().iterator();
                 // Mode 1 walks the entry set of any map and wraps that iterator.
-                return new androidx.datastore.preferences.protobuf.l0_2(entries);
+                return source.values().iterator();
             }
             default: {
-                DenseMap denseMap = (DenseMap) source;
+                CompactMap denseMap = (CompactMap) source;
                 Map map = denseMap.delegate();
-                return map != null ? map.values().iterator() : new DenseMapIterator(denseMap, 2);
+                return map != null ? map.values().iterator() : new CompactMapIterator(denseMap, 2);
             }
         }
     }
@@ -184,7 +182,7 @@ public final class MapValuesView extends AbstractCollection {
             case 1:
                 return source.size();
             default:
-                return ((DenseMap) source).size();
+                return ((CompactMap) source).size();
         }
     }
 

@@ -148,6 +148,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             // 4 is View.TEXT_ALIGNMENT_CENTER. In this class 2 is TEXT_ALIGNMENT_TEXT_START and 3
             // is TEXT_ALIGNMENT_TEXT_END, used as left and right.
             textStyle.textAlign = 4;
+            // The editor opens on the text and colour that the photo editor hands over.
+            textStyle.text = getArguments().getString("extra_input_text");
+            textStyle.textColor = getArguments().getInt("extra_color_code", Color.WHITE);
         }
         // The display cutout window setting exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
