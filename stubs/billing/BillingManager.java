@@ -10,6 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.android.billingclient.api.Purchase;
+
 import app.listeners.BillingActivityHolder;
 import app.listeners.TabViewHolder;
 import j2.i_2;
@@ -27,6 +29,8 @@ public class BillingManager implements s_2, p_2 {
     public boolean enabled;
     public final List<BillingActivityHolder> purchaseListeners = new ArrayList<>();
     public final List<TabViewHolder> priceListeners = new ArrayList<>();
+    // Product details by product id, as the store last answered them.
+    public final Map<String, Object> productDetailsMap = new HashMap<>();
 
     public BillingManager(Context context, List<String> consumableIds, List<String> nonConsumableIds, List<String> subscriptionIds) {
         this.context = context;
@@ -64,5 +68,9 @@ public class BillingManager implements s_2, p_2 {
         for (TabViewHolder listener : priceListeners) {
             listener.onPricesUpdated(prices);
         }
+    }
+
+    public static PurchaseInfo toPurchaseInfo(Purchase purchase) {
+        return new PurchaseInfo(purchase);
     }
 }

@@ -3,6 +3,7 @@
 package app.helpers;
 
 import android.os.Bundle;
+import java.util.concurrent.atomic.AtomicReference;
 import app.tabs.AppInfo;
 import app.tabs.ServiceClient;
 
@@ -11,12 +12,18 @@ public class ServiceTask implements Runnable {
     public final AppInfo appInfo;
     public final Bundle params;
     public final int kind;
+    public AtomicReference result;
 
     public ServiceTask(ServiceClient client, AppInfo appInfo, Bundle params, int kind) {
         this.client = client;
         this.appInfo = appInfo;
         this.params = params;
         this.kind = kind;
+    }
+
+    public ServiceTask(ServiceClient client, AtomicReference result, AppInfo appInfo, Bundle params, int kind) {
+        this(client, appInfo, params, kind);
+        this.result = result;
     }
 
     @Override

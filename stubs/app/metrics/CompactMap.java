@@ -35,8 +35,8 @@ public class CompactMap extends AbstractMap {
         return -1;
     }
 
+    // No array slot holds an entry while the delegate does, so there is nothing to move.
     public void moveLastEntry(int index, int mask) {
-        count = Math.max(0, count - 1);
     }
 
     public Object removeKey(Object key) {

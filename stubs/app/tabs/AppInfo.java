@@ -3,5 +3,9 @@
 package app.tabs;
 
 public class AppInfo {
-}
+    public String appId;
 
+    public String getAppId() {
+        return appId;
+    }
+}

@@ -21,5 +21,24 @@ public class MeasurementConfig {
     public boolean isServiceOverride() {
         return false;
     }
-}
 
+    public String getString(String appId, FeatureFlag flag) {
+        return (String) flag.get(null);
+    }
+
+    public long getLong(String appId, FeatureFlag flag) {
+        return (Long) flag.get(null);
+    }
+
+    public int getInt(String appId, FeatureFlag flag) {
+        return (Integer) flag.get(null);
+    }
+
+    public double getDouble(String appId, FeatureFlag flag) {
+        return (Double) flag.get(null);
+    }
+
+    public boolean getBoolean(String appId, FeatureFlag flag) {
+        return (Boolean) flag.get(null);
+    }
+}

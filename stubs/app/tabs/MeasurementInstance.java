@@ -65,5 +65,12 @@ public class MeasurementInstance {
 
     public void verifyConfig() {
     }
-}
 
+    public MeasurementConfig getConfig() {
+        return config;
+    }
+
+    public AppInfo getAppInfo() {
+        return getServiceClient().buildAppInfo(false);
+    }
+}

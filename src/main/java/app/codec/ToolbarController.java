@@ -8,8 +8,7 @@ package app.codec;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
-import app.core.v_2;
-import g.b_2;
+import androidx.appcompat.view.ActionMode;
 import h2.c_2;
 import h2.g_2;
 import h2.h_2;
@@ -44,7 +43,7 @@ public abstract class ToolbarController {
   /**
    * Returns null unless overridden, so callers must allow for no action.
    */
-  public b_2 createSearchAction(v_2 query) {
+  public ActionMode createSearchAction(ActionMode.Callback query) {
     return null;
   }
 

@@ -8,13 +8,13 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.ParcelWriter;
-import creators.ParcelCreator;
-import parcel.BaseParcelable;
+import app.io.ParcelWriter;
+import app.creators.IndexedCreator;
+import app.parcel.ParcelableBase;
 
-public final class ImageFrameData extends BaseParcelable {
+public final class ImageFrameData extends ParcelableBase {
 
-    public static final Parcelable.Creator<ImageFrameData> CREATOR = new ParcelCreator(28);
+    public static final Parcelable.Creator<ImageFrameData> CREATOR = new IndexedCreator(28);
     public final float[] matrix;
     public final Bitmap bitmap;
     public final int cropLeft;

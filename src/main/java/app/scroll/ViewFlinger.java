@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.OverScroller;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;

@@ -8,9 +8,9 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class FlagFetchTask implements Runnable {
     public final int kind;
     public final AtomicReference result;
-    public final MeasurementHub source;
+    public final MeasurementInstance source;
 
-    public FlagFetchTask(MeasurementHub source, AtomicReference result, int kind) {
+    public FlagFetchTask(MeasurementInstance source, AtomicReference result, int kind) {
         this.kind = kind;
         this.source = source;
         this.result = result;
@@ -24,7 +24,7 @@ public final class FlagFetchTask implements Runnable {
         synchronized (this.result) {
             try {
                 AtomicReference ref = this.result;
-                Config config = this.source.getConfig();
+                MeasurementConfig config = this.source.getConfig();
                 String appId = this.source.getAppInfo().getAppId();
                 // Throws NullPointerException here when getConfig returned null, before any read.
                 config.getClass();
@@ -43,17 +43,17 @@ public final class FlagFetchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 AtomicReference atomicReference = this.result;
-                MeasurementHub hub = this.source;
-                Bundle bundle = hub.getPrefs().bundlePref.read();
+                MeasurementInstance hub = this.source;
+                Bundle bundle = hub.prefs.defaultParams.read();
                 ServiceClient client = hub.getServiceClient();
                 // A missing stored bundle is sent as an empty one.
                 if (bundle == null) {
                     bundle = new Bundle();
                 }
                 // Both checks run before the request is built and posted.
-                client.ensureOnWorker();
-                client.ensureInitialized();
-                client.runOnService(new tasks.ServiceTask(client, atomicReference, client.buildRequest(false), bundle, 14));
+                client.checkOnWorkerThread();
+                client.checkInitialized();
+                client.runOnService(new app.helpers.ServiceTask(client, atomicReference, client.buildAppInfo(false), bundle, 14));
                 return;
             case 1:
                 fetchValue();
@@ -62,7 +62,7 @@ public final class FlagFetchTask implements Runnable {
                 synchronized (this.result) {
                     try {
                         AtomicReference ref = this.result;
-                        Config config = this.source.getConfig();
+                        MeasurementConfig config = this.source.getConfig();
                         String appId = this.source.getAppInfo().getAppId();
                         config.getClass();
                         ref.set(config.getLong(appId, Flags.TEST_LONG));

@@ -26,12 +26,12 @@ import com.google.android.gms.internal.measurement.q9_2;
 import com.google.android.gms.internal.measurement.t9_2;
 import com.google.android.gms.internal.measurement.u9_2;
 import com.google.android.gms.internal.measurement.w9_2;
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabLayout;
 
-import editor.ItemHandler;
+import sticker.StickerListener;
 import sticker.StickerItem;
 import sticker.TabLayoutView;
-import sticker.TabSelector;
 import tabs.TabContentView;
 
 /**
@@ -67,7 +67,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
         } else {
             // When tabLayout.U is false, the bounds fit the content and are centred in the tab.
             // Otherwise they cover the whole view.
-            if (!tabLayout.U && (view instanceof TabContentView)) {
+            if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabContentView)) {
                 TabContentView tabContentView = (TabContentView) view;
                 int contentWidth = tabContentView.getContentWidth();
                 int contentHeight = tabContentView.getContentHeight();
@@ -106,7 +106,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     {
         RectF startBounds = tabBounds(tabLayout, view);
         RectF endBounds = tabBounds(tabLayout, view2);
-        drawable.setBounds(animation.BoundsInterpolator.interpolate(fraction, (int) startBounds.left, (int) endBounds.left), drawable.getBounds().top, animation.BoundsInterpolator.interpolate(fraction, (int) startBounds.right, (int) endBounds.right), drawable.getBounds().bottom);
+        drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, fraction), drawable.getBounds().bottom);
     }
 
     // Reads the configuration value selected by kind.
@@ -175,8 +175,8 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
      */
     @Override
     public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
-        TabSelector tabSelector = sv.tabSelector;
+        StickerListener tabSelector = sv.stickerListener;
         StickerItem item = sv.currentItem;
-        ((ItemHandler) tabSelector).handleItem(item);
+        tabSelector.onStickerEdit(item);
     }
 }

@@ -1,6 +1,6 @@
 package billing.purchase;
 
-import semaphore.d_2;
+import semaphore.Semaphore;
 
 import java.util.concurrent.CancellationException;
 
@@ -68,7 +68,7 @@ public final class CompletionHandler extends h_2 implements l_2 {
                 return;
             }
             default:
-                ((d_2) owner).e(argument);
+                ((Semaphore) owner).resumeWaiter(argument);
                 return;
         }
     }

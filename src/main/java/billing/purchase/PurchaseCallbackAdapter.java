@@ -11,12 +11,12 @@ import com.android.billingclient.api.Purchase;
 import app.core.TaskRunnable;
 
 import billing.BillingRunnable;
-import billing.GoogleBillingService;
+import billing.BillingManager;
 import billing.ProductPriceInfo;
 import billing.PurchaseInfo;
 import billing.PurchaseRunnable;
 
-import g8.c_2;
+import app.provider.Callback;
 
 import j2.i_2;
 import j2.k_2;
@@ -38,7 +38,7 @@ import app.metrics.p1_2;
  * One adapter for several callback interfaces; kind picks the branch only in c(), while a, b and
  * handleConsumeResult read owner and argument as fixed types.
  */
-public final class PurchaseCallbackAdapter implements d4.b_2, g8.a_2, p_2 {
+public final class PurchaseCallbackAdapter implements d4.b_2, Callback, p_2 {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -50,17 +50,17 @@ public final class PurchaseCallbackAdapter implements d4.b_2, g8.a_2, p_2 {
     }
 
     @Override
-    public final void a(c_2 method) {
+    public final void onAvailable(Object method) {
         // Notifies owner first, then argument, with the same value.
-        g8.a_2 method2 = (g8.a_2) this.owner;
-        g8.a_2 code = (g8.a_2) this.argument;
-        method2.a(method);
-        code.a(method);
+        Callback method2 = (Callback) this.owner;
+        Callback code = (Callback) this.argument;
+        method2.onAvailable(method);
+        code.onAvailable(method);
     }
 
     @Override
     public final void b(i_2 code, ArrayList argument) {
-        GoogleBillingService _GoogleBillingInfoImpl = (GoogleBillingService) this.owner;
+        BillingManager _GoogleBillingInfoImpl = (BillingManager) this.owner;
         ka.a_2 method = (ka.a_2) this.argument;
         p1_2.h(_GoogleBillingInfoImpl, "this$0");
         p1_2.h(method, "$done");
@@ -215,21 +215,21 @@ public final class PurchaseCallbackAdapter implements d4.b_2, g8.a_2, p_2 {
      * also logged and carries its response code.
      */
     public final void handleConsumeResult(i_2 code, String argument2) {
-        GoogleBillingService _GoogleBillingInfoImpl = (GoogleBillingService) this.owner;
+        BillingManager _GoogleBillingInfoImpl = (BillingManager) this.owner;
         Purchase purchase = (Purchase) this.argument;
         p1_2.h(_GoogleBillingInfoImpl, "this$0");
         p1_2.h(purchase, "$purchase");
         p1_2.h(code, "billingResult");
         p1_2.h(argument2, "<anonymous parameter 1>");
         if (code.b == 0) {
-            PurchaseInfo purchaseInfo = GoogleBillingService.toPurchaseInfo(purchase);
+            PurchaseInfo purchaseInfo = BillingManager.toPurchaseInfo(purchase);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new PurchaseRunnable(_GoogleBillingInfoImpl, purchaseInfo, false, 0));
             return;
         }
         String message = "Error during consumption attempt -> " + code.c;
         Log.d("GoogleBillingService", "Handling consumables : ".concat(message));
-        PurchaseInfo purchaseInfo = GoogleBillingService.toPurchaseInfo(purchase);
+        PurchaseInfo purchaseInfo = BillingManager.toPurchaseInfo(purchase);
         Integer responseCode = code.b;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new androidx.emoji2.text.m_2(_GoogleBillingInfoImpl, purchaseInfo, responseCode, 2));

@@ -79,7 +79,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import l0.t_2;
 
-import r5.y_2;
+import app.io.ParcelWriter;
 
 import s3.r_2;
 
@@ -237,7 +237,7 @@ public final class MultiAdapter implements b0_2, m_2,
 			data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
 			int ignored = o5.a_2.a;
 			data.writeInt(1);
-			y_2.z(data, y_2.v(data, 20293));
+			ParcelWriter.finishObjectHeader(data, ParcelWriter.beginObjectHeader(data, 20293));
 			data.writeStrongBinder(callback);
 			Parcel reply = Parcel.obtain();
 			// Both parcels return to the pool even if transact or readException throws.

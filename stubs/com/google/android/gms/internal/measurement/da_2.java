@@ -6,5 +6,6 @@ import app.tabs.FeatureFlag;
 
 public class da_2 implements ea_2 {
     public final FeatureFlag a = new FeatureFlag("a", false);
+    public final FeatureFlag c = new FeatureFlag("c", false);
 }
 

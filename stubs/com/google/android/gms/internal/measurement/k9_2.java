@@ -6,5 +6,6 @@ import app.tabs.FeatureFlag;
 
 public class k9_2 implements h9_2 {
     public final FeatureFlag a = new FeatureFlag("a", false);
+    public final FeatureFlag b = new FeatureFlag("b", false);
 }
 

@@ -9,5 +9,12 @@ public class p7_2 implements q7_2 {
     public final FeatureFlag q = new FeatureFlag("q", 0L);
     public final FeatureFlag F = new FeatureFlag("F", "");
     public final FeatureFlag C = new FeatureFlag("C", 0L);
+    public final FeatureFlag m = new FeatureFlag("m", 0L);
+    public final FeatureFlag H = new FeatureFlag("H", 0L);
+    public final FeatureFlag D = new FeatureFlag("D", "");
+    public final FeatureFlag Z = new FeatureFlag("Z", "");
+    public final FeatureFlag Q = new FeatureFlag("Q", 0L);
+    public final FeatureFlag M = new FeatureFlag("M", 0L);
+    public final FeatureFlag N = new FeatureFlag("N", 0L);
 }
 

@@ -7,5 +7,7 @@ import app.tabs.FeatureFlag;
 public class w9_2 implements t9_2 {
     public final FeatureFlag f = new FeatureFlag("f", false);
     public final FeatureFlag a = new FeatureFlag("a", false);
+    public final FeatureFlag b = new FeatureFlag("b", false);
+    public final FeatureFlag h = new FeatureFlag("h", false);
 }
 

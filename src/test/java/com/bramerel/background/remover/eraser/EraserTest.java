@@ -146,6 +146,10 @@ public class EraserTest {
 
         tool(a, 3);
         touch(v, 260, 100, 340, 100);
+        // Zoom: editing is off and a finger pans the canvas, so (400, 100) stays erased.
+        tool(a, 4);
+        touch(v, 380, 100, 380, 100, 420, 100);
+        assertTrue(a.mainLayout.getTranslationX() > 0);
         a.findViewById(R.id.imageViewSave).performClick();
         Bitmap result = RemoveBgActivity.resultBitmap;
         assertEquals(W, result.getWidth());

@@ -100,6 +100,8 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
                 // Padding of 42 scaled units is removed on every side. For example, 84 px per side
                 // takes 168 px off both width and height.
                 int scaledPadding = ImageUtils.scaleByDensity(this, 42.0F);
+                // The import fitted the padded picture to the screen, so the padding shrank or grew with it.
+                scaledPadding = scaledPadding * cutoutBitmap.getWidth() / (targetWidth + scaledPadding + scaledPadding);
                 // Used for both the width and the height.
                 int totalWidthPadding = scaledPadding + scaledPadding;
                 // The bitmap must be larger than twice the padding in both dimensions. Otherwise

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.Unit under an obfuscated name: the single value a.
+package ca;
+
+public final class h_2 {
+    public static final h_2 a = new h_2();
+
+    private h_2() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for a Google Analytics for Firebase measurement flag group (service stand-in: only the members that
+// the kept library code calls; no app job reads them): the group's values.
+package com.google.android.gms.internal.measurement;
+
+import app.tabs.FeatureFlag;
+
+public class f9_2 implements g9_2 {
+    public final FeatureFlag a = new FeatureFlag("a", false);
+}

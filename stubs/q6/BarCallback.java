@@ -1,0 +1,5 @@
+// Stand-in for Material's BaseTransientBottomBar.BaseCallback under an obfuscated name.
+package q6;
+
+public abstract class BarCallback {
+}

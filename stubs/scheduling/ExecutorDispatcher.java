@@ -1,0 +1,20 @@
+// Stand-in for kotlinx.coroutines' executor-backed dispatcher: runs each dispatched block on the executor.
+package scheduling;
+
+import java.util.concurrent.Executor;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ExecutorDispatcher extends CoroutineDispatcher {
+    public final Executor executor;
+
+    public ExecutorDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public void dispatch(CoroutineContext context, Runnable block) {
+        executor.execute(block);
+    }
+}
