@@ -9,6 +9,7 @@ public class FeatureFlag {
     public FeatureFlag(String name, Object defaultValue) {
         this.name = name;
         this.defaultValue = defaultValue;
+        MeasurementConfig.flags.add(this);
     }
 
     public Object get(Object override) {

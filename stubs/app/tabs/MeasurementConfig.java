@@ -2,7 +2,14 @@
 // that the kept library code calls; no app job runs them).
 package app.tabs;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class MeasurementConfig {
+    // Every flag defined; each FeatureFlag adds itself when it is made.
+    public static final List<FeatureFlag> flags = Collections.synchronizedList(new ArrayList<>());
+
     public ConfigSource source;
     public String debugApp;
 

@@ -2,9 +2,9 @@ package tools;
 
 /**
  * Holds the screen a tool list reports to. Kind 24 holds the EraserBgActivity whose tool strip
- * ToolViewHolder2 drives.
+ * ToolViewHolder2 drives; kinds 9 and 11 hold the library loader helpers (ConfigHelper, StreamLoader).
  */
-public final class EditorActivityHolder {
+public class EditorActivityHolder {
     public final int kind;
     public final Object activity;
 

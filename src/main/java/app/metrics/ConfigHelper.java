@@ -18,7 +18,7 @@ import android.view.View;
 
 import app.cache.FileCache;
 import app.defaults.ProvidedInstance;
-import app.editor.EditorActivityHolder;
+import tools.EditorActivityHolder;
 import app.keys.CacheKey;
 import app.listeners.ResultListener;
 import app.loader.DataLoader;
@@ -28,7 +28,7 @@ import app.loader.LoaderRegistry;
 import app.loader.UrlModel;
 import app.loader.WrappingLoader;
 import app.measurement.FlagSupplier;
-import app.measurement.MeasurementConfig;
+import app.tabs.MeasurementConfig;
 import app.modules.ModuleSelection;
 import app.modules.ModuleSelectionPolicy;
 import app.modules.VersionLookup;

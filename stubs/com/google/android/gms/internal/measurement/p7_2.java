@@ -16,5 +16,16 @@ public class p7_2 implements q7_2 {
     public final FeatureFlag Q = new FeatureFlag("Q", 0L);
     public final FeatureFlag M = new FeatureFlag("M", 0L);
     public final FeatureFlag N = new FeatureFlag("N", 0L);
+    // Read as static flags by the library flag readers (app.codec.StreamLoader, app.metrics.ConfigHelper).
+    public static final FeatureFlag I = new FeatureFlag("I", 0L);
+    public static final FeatureFlag K = new FeatureFlag("K", 0L);
+    public static final FeatureFlag x = new FeatureFlag("x", 0L);
+    public static final FeatureFlag V = new FeatureFlag("V", 0L);
+    public static final FeatureFlag a = new FeatureFlag("a", 0L);
+    public static final FeatureFlag P = new FeatureFlag("P", 0L);
+    public static final FeatureFlag j = new FeatureFlag("j", "");
+    public static final FeatureFlag A = new FeatureFlag("A", 0L);
+    public static final FeatureFlag k = new FeatureFlag("k", 0L);
+    public static final FeatureFlag y = new FeatureFlag("y", 0L);
 }
 

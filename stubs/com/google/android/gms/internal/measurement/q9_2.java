@@ -6,4 +6,5 @@ import app.tabs.FeatureFlag;
 
 public class q9_2 implements n9_2 {
     public final FeatureFlag b = new FeatureFlag("b", 0L);
+    public static final FeatureFlag a = new FeatureFlag("a", false);
 }

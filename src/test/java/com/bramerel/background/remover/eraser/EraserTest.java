@@ -33,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The eraser screen: import, brush erase and restore, auto erase, lasso cut, undo/redo and save. */
@@ -55,7 +57,7 @@ public class EraserTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -106,16 +108,23 @@ public class EraserTest {
         return alpha(a.editorView.getFinalBitmap(), c(a.editorView, x), c(a.editorView, y));
     }
 
-    private static void click(EraserBgActivity a, int id) throws InterruptedException {
+    private static void click(EraserBgActivity a, int id) {
         a.findViewById(id).performClick();
-        Thread.sleep(100);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Undo and redo run on a thread of their own that posts the step to the main thread. */
+    private static void step(EraserBgActivity a, int id) throws InterruptedException {
+        int before = a.editorView.historyIndex;
+        click(a, id);
+        waitFor(() -> a.editorView.historyIndex != before);
     }
 
     @Test
     public void eraseRestoreUndoRedoAndSaveBackToTheAiRemover() throws InterruptedException {
         EraserBgActivity a = open("openBg");
         EraserView v = a.editorView;
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertSame(a.mainLayout, v.getParent());
         assertEquals(320, v.maskBitmap.getWidth());
         Bitmap shown = Bitmap.createBitmap(320, v.maskBitmap.getHeight(), Bitmap.Config.ARGB_8888);
@@ -135,11 +144,11 @@ public class EraserTest {
         assertTrue(a.undoButton.isEnabled());
         assertFalse(a.redoButton.isEnabled());
 
-        click(a, R.id.imageViewUndo);
+        step(a, R.id.imageViewUndo);
         assertEquals(255, edited(a, 400, 100));
         assertFalse(a.undoButton.isEnabled());
         assertTrue(a.redoButton.isEnabled());
-        click(a, R.id.imageViewRedo);
+        step(a, R.id.imageViewRedo);
         assertEquals(0, edited(a, 400, 100));
         assertTrue(a.undoButton.isEnabled());
         assertFalse(a.redoButton.isEnabled());
@@ -185,9 +194,9 @@ public class EraserTest {
         assertEquals(90, v.threshold);
         assertEquals(0, edited(a, 100, 350));
         assertEquals(255, edited(a, 260, 200));
-        click(a, R.id.imageViewUndo);
+        step(a, R.id.imageViewUndo);
         assertEquals(255, edited(a, 5, 5));
-        click(a, R.id.imageViewRedo);
+        step(a, R.id.imageViewRedo);
 
         tool(a, 2);
         assertEquals(View.VISIBLE, a.lassoLayout.getVisibility());
@@ -199,7 +208,7 @@ public class EraserTest {
         assertEquals(0, edited(a, 260, 200));
         assertEquals(0, edited(a, 450, 40));
 
-        click(a, R.id.imageViewUndo);
+        step(a, R.id.imageViewUndo);
         assertEquals(255, edited(a, 260, 200));
         touch(v, 300, 100, 420, 100, 420, 300, 300, 300);
         click(a, R.id.imageViewCutOutSide);
@@ -208,7 +217,9 @@ public class EraserTest {
         assertFalse(a.redoButton.isEnabled());
 
         a.findViewById(R.id.imageViewSave).performClick();
-        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(900, started.requestCode);
+        Intent next = started.intent;
         assertEquals(RemoveBgActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("openEraser", next.getStringExtra("openFrom"));
         Bitmap cut = BitmapCache.secondBitmap;

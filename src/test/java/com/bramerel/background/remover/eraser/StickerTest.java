@@ -10,12 +10,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +30,7 @@ import com.bumptech.glide.load.engine.executor.SyncGlideExecutor;
 import app.codec.BitmapCache;
 import app.editor.adapters.ToolStickerAdapter;
 import stickers.EditorIcon;
+import sticker.StickerItem;
 import stickers.StickerSelectedEvent;
 
 import java.time.Duration;
@@ -104,13 +105,18 @@ public class StickerTest {
         throw new AssertionError("no page " + item);
     }
 
-    static void touchIcon(PhotoEditorView view, String tag) {
+    /** Touches the selected sticker's corner icon and lifts the finger at scale times its distance from the centre. */
+    static void touchIcon(PhotoEditorView view, String tag, float scale) {
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
+        PointF c = view.getCurrentSticker().getMappedCenterPoint();
         for (EditorIcon icon : view.icons) {
             if (icon.tag.equals(tag)) {
+                float x = c.x + (icon.x - c.x) * scale;
+                float y = c.y + (icon.y - c.y) * scale;
                 long t = SystemClock.uptimeMillis();
                 view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, icon.x, icon.y, 0));
-                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, icon.x, icon.y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x, y, 0));
+                view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
             }
         }
     }
@@ -165,7 +171,7 @@ public class StickerTest {
         assertEquals(128, sticker.getOpacity());
         assertEquals(128, sticker.drawable.getAlpha());
         float[] before = sticker.getMappedBoundPoints();
-        touchIcon(view, "FLIP");
+        touchIcon(view, "FLIP", 1);
         assertTrue(sticker.flipped);
         float[] values = new float[9];
         sticker.matrix.getValues(values);
@@ -179,7 +185,7 @@ public class StickerTest {
         assertEquals(View.VISIBLE, editor.stickerListWrapper.getVisibility());
         grid(editor).getChildAt(2).performClick();
         assertEquals(2, view.getStickers().size());
-        touchIcon(view, "DELETE");
+        touchIcon(view, "DELETE", 1);
         assertEquals(1, view.getStickers().size());
         assertSame(sticker, view.getStickers().get(0));
         assertEquals(View.GONE, editor.stickerAlphaSeekBar.getVisibility());
@@ -201,6 +207,13 @@ public class StickerTest {
         PhotoEditorActivity editor = openTool(2);
         grid(editor).getChildAt(0).performClick();
         assertEquals(1, editor.editorView.getStickers().size());
+        // Dragging the scale corner out to twice its distance doubles the sticker about its centre.
+        StickerItem sticker = editor.editorView.getCurrentSticker();
+        float[] p = sticker.getMappedBoundPoints();
+        touchIcon(editor.editorView, "SCALE", 2);
+        float[] q = sticker.getMappedBoundPoints();
+        assertEquals(2 * (p[2] - p[0]), q[2] - q[0], 0.5f);
+        assertEquals(p[0] + p[6], q[0] + q[6], 0.5f);
         // With no sticker selected the bar changes nothing.
         editor.editorView.setHandlingSticker(null);
         editor.stickerAlphaSeekBar.setProgress(10);

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -88,6 +90,11 @@ public class TextTest {
         tap(f, R.id.image_view_set);
         pick(f, R.id.rvColor, 1);
         assertEquals(Color.RED, preview.getCurrentTextColor());
+        pick(f, R.id.rvBg, 2);
+        assertTrue(f.backgroundCheckBox.isChecked());
+        assertEquals(Color.rgb(255, 153, 0), ((GradientDrawable) preview.getBackground()).getColor().getDefaultColor());
+        f.textSizeSeekBar.setProgress(50);
+        assertEquals(50 * preview.getResources().getDisplayMetrics().scaledDensity, preview.getTextSize(), 0.5f);
         tap(f, R.id.imageViewAlignLeft);
         assertEquals(View.TEXT_ALIGNMENT_TEXT_START, preview.getTextAlignment());
 
@@ -100,13 +107,16 @@ public class TextTest {
         assertEquals(View.VISIBLE, editor.saveTextLayout.getVisibility());
         Bitmap saved = save(editor, R.id.image_view_save_text);
         int red = 0;
+        int orange = 0;
         for (int x = 0; x < saved.getWidth(); x++) {
             for (int y = 0; y < saved.getHeight(); y++) {
                 int c = saved.getPixel(x, y);
-                red += Color.red(c) > 200 && Color.blue(c) < 80 ? 1 : 0;
+                red += Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60 ? 1 : 0;
+                orange += c == Color.rgb(255, 153, 0) ? 1 : 0;
             }
         }
         assertTrue(red > 20);
+        assertTrue(orange > 100);
         assertEquals(StickerTest.PHOTO, saved.getPixel(2, 2));
         assertEquals(View.GONE, editor.textLayout.getVisibility());
     }
@@ -128,6 +138,17 @@ public class TextTest {
         f = dialog(editor);
         tap(f, R.id.image_view_save_change);
         assertEquals(1, editor.editorView.getStickers().size());
+        // The edit corner reopens the dialog on that text, and done changes it in place.
+        TextSticker text = (TextSticker) editor.editorView.getStickers().get(0);
+        int width = text.getWidth();
+        StickerTest.touchIcon(editor.editorView, "EDIT", 1);
+        TextEditFragment edit = dialog(editor);
+        assertEquals("Test", edit.textInput.getText().toString());
+        edit.textInput.setText("Edited text");
+        tap(edit, R.id.image_view_save_change);
+        assertSame(text, editor.editorView.getStickers().get(0));
+        assertEquals(1, editor.editorView.getStickers().size());
+        assertTrue(text.getWidth() > width);
         editor.findViewById(R.id.addNewText).performClick();
         TextEditFragment again = dialog(editor);
         assertNotSame(f, again);

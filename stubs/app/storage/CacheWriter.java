@@ -1,0 +1,5 @@
+// Stand-in for Glide's DiskCache.Writer: writes a cache entry's data.
+package app.storage;
+
+public interface CacheWriter {
+}

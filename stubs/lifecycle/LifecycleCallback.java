@@ -1,0 +1,6 @@
+// Stand-in for Glide's LifecycleListener: told when the lifecycle starts.
+package lifecycle;
+
+public interface LifecycleCallback {
+    void onStart();
+}
