@@ -45,6 +45,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.Arrays;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +62,12 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 public class HomeTest {
     private static final String AUTHORITY = "com.bramerel.background.remover.eraser.provider";
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void forgetFileProviderRoots() throws ReflectiveOperationException {
+        ShareTest.forgetRoots();
+    }
 
     private MainActivity home() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
