@@ -17,14 +17,6 @@ public final class AlignHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
-    }
-
-    @Override
-    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
-    }
-
-    @Override
     public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
         sv.centerCurrentSticker();
     }

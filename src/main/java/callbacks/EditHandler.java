@@ -17,14 +17,6 @@ public final class EditHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
-    }
-
-    @Override
-    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
-    }
-
-    @Override
     public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
         if (sv.currentItem != null && sv.stickerListener != null) {
             sv.stickerListener.onStickerEdit(sv.currentItem);

@@ -9,9 +9,11 @@ import sticker.TabLayoutView;
  * the icon.
  */
 public interface GestureObserver {
-    void onTouchDown(TabLayoutView sv, MotionEvent motionEvent);
+    default void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    }
 
-    void onTouchMove(TabLayoutView sv, MotionEvent motionEvent);
+    default void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    }
 
     void onTouchUp(TabLayoutView sv, MotionEvent motionEvent);
 }
