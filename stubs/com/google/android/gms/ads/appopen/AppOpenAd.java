@@ -1,4 +1,5 @@
-// Stands in for Google Mobile Ads' AppOpenAd: there is no ad service, so every load fails.
+// Stands in for Google Mobile Ads' AppOpenAd: there is no ad service, so a load answers with an empty
+// ad on the main thread; showing it reports it shown, then closed at once, so the app-open flow runs.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -17,12 +18,11 @@ public class AppOpenAd {
     private AppOpenAd() {
     }
 
-    /** Answers the callback's failure on the main thread: no ad to show. */
     public static void load(Context context, String adUnitId, AdRequest request, final AdLoadCallback<AppOpenAd> callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onAdFailedToLoad("No ad service available");
+                callback.onAdLoaded(new AppOpenAd());
             }
         });
     }
@@ -32,8 +32,16 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        if (callback != null) {
-            callback.onAdFailedToShow();
+        if (callback == null) {
+            return;
         }
+        final AdScreenCallback shown = callback;
+        shown.onAdShown();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                shown.onAdDismissed();
+            }
+        });
     }
 }

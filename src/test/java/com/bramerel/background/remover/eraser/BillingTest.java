@@ -18,6 +18,7 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import com.bramerel.background.remover.eraser.activities.BillingActivity;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
 import com.bramerel.background.remover.eraser.activities.SplashScreenActivity;
+import com.bramerel.background.remover.eraser.utils.AppOpenManager;
 
 import app.prefs.PrefsHolder;
 import store.StoreClient;
@@ -108,20 +109,26 @@ public class BillingTest {
     }
 
     @Test
-    public void unpaidStartFetchesAnAppOpenAdAndTheNextStartTriesAgain() {
+    public void unpaidStartFetchesAnAppOpenAdAndTheNextStartsShowIt() {
         idle();
         assertTrue(PrefsHolder.instance.prefs.contains("isPurchase"));
         assertFalse(PrefsHolder.instance.getBoolean("isPurchase"));
         start();
-        // The ads stand-in answers every load with a failure, so no ad is held: the next start
-        // shows nothing and fetches again.
-        long fetched = logs("AppOpenManager", "App open ad failed to load");
-        assertTrue(fetched > 0);
-        stop();
-        app.start();
-        idle();
-        assertTrue(logs("AppOpenManager", "App open ad failed to load") > fetched);
+        // Every app that a test in this run started keeps its manager on the shared process
+        // lifecycle; isShowingAd is static, so one of them shows the ad and the others wait.
+        long managers = logs("AppOpenManager", "Can not show ad.");
+        assertTrue(managers > 0);
         assertEquals(0, logs("AppOpenManager", "Will show ad."));
+        for (int shown = 1; shown <= 2; shown++) {
+            stop();
+            app.restart().resume();
+            // Shown at once; closing it drops it and fetches the next one for the next start.
+            assertEquals(shown, logs("AppOpenManager", "Will show ad."));
+            assertTrue(AppOpenManager.isShowingAd);
+            idle();
+            assertFalse(AppOpenManager.isShowingAd);
+        }
+        assertEquals(managers + 2 * (managers - 1), logs("AppOpenManager", "Can not show ad."));
     }
 
     @Test
