@@ -11,7 +11,7 @@ import editor.ShadowStyle;
  * The properties of a text sticker as the text editor sets them: text, font, colours, background,
  * padding, alignment and shadow. Sizes are in sp (text) and dp (radius, horizontal padding).
  */
-public class ShadowStyles {
+public class ShadowStyles implements Cloneable {
     public String text;
     public int textSize;
     public String fontName;
@@ -32,6 +32,15 @@ public class ShadowStyles {
     // The measured size of the editor preview when the text was saved.
     public int textWidth;
     public int textHeight;
+
+    // A field-by-field copy, for an edit that may still be discarded.
+    public ShadowStyles copy() {
+        try {
+            return (ShadowStyles) clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     // The shadow presets, in the order the shadow list shows them.
     public static ArrayList getShadows() {

@@ -7,6 +7,7 @@ import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 import sticker.StickerItem;
 import sticker.StickerListener;
 import sticker.TextSticker;
+import textactions.TextDismissHandler;
 
 /**
  * Listener of the photo editor's sticker layer (kind 22). A selected picture sticker shows the
@@ -58,8 +59,10 @@ public final class TabSelector implements StickerListener {
     public void onStickerEdit(StickerItem sticker) {
         if (sticker instanceof TextSticker) {
             activity.showTextEditor();
-            // Set before the dialog builds its view, so the editor starts from these properties.
-            activity.textFragment.textStyle = ((TextSticker) sticker).style;
+            // Set before the dialog builds its view, so the editor starts from these properties. It
+            // edits a copy, so back leaves the sticker as it was; a save hands it to this sticker.
+            activity.textFragment.textStyle = ((TextSticker) sticker).style.copy();
+            ((TextDismissHandler) activity.dismissListener).editing = (TextSticker) sticker;
         }
     }
 }

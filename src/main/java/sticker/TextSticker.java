@@ -68,7 +68,8 @@ public class TextSticker extends StickerItem {
     }
 
     private void applyColors() {
-        int textAlpha = Color.alpha(style.textColor) * style.textAlpha / 255 * opacity / 255;
+        // textColor already carries the text editor's textAlpha.
+        int textAlpha = Color.alpha(style.textColor) * opacity / 255;
         textPaint.setColor(Color.argb(textAlpha, Color.red(style.textColor), Color.green(style.textColor), Color.blue(style.textColor)));
         int backgroundAlpha = style.backgroundAlpha * opacity / 255;
         backgroundPaint.setColor(Color.argb(backgroundAlpha, Color.red(style.backgroundColor), Color.green(style.backgroundColor), Color.blue(style.backgroundColor)));

@@ -4,7 +4,6 @@ import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
 
 import editor.text.DismissListener;
 import model.ShadowStyles;
-import sticker.StickerItem;
 import sticker.TextSticker;
 
 /**
@@ -14,6 +13,8 @@ import sticker.TextSticker;
  */
 public final class TextDismissHandler implements DismissListener {
     public final PhotoEditorActivity activity;
+    // The text sticker that the EDIT corner opened the dialog on, or null for a new text.
+    public TextSticker editing;
 
     public TextDismissHandler(PhotoEditorActivity activity) {
         this.activity = activity;
@@ -21,9 +22,8 @@ public final class TextDismissHandler implements DismissListener {
 
     @Override
     public void onSave(ShadowStyles style) {
-        StickerItem current = activity.editorView.getCurrentSticker();
-        if (current instanceof TextSticker && ((TextSticker) current).style == style) {
-            ((TextSticker) current).setStyle(style);
+        if (editing != null) {
+            editing.setStyle(style);
             activity.editorView.invalidate();
         } else {
             activity.editorView.addSticker(new TextSticker(activity, style));

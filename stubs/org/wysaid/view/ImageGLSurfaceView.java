@@ -61,6 +61,8 @@ public class ImageGLSurfaceView extends GLSurfaceView {
         float w = bitmap.getWidth() * scale;
         float h = bitmap.getHeight() * scale;
         bounds.set((getWidth() - w) / 2f, (getHeight() - h) / 2f, (getWidth() + w) / 2f, (getHeight() + h) / 2f);
+        // A SurfaceView applies its own alpha (onSetAlpha returns true).
+        paint.setAlpha(Math.round(getAlpha() * 255));
         canvas.drawBitmap(bitmap, null, bounds, paint);
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -115,6 +116,13 @@ public class AdjustFilterTest {
         return Color.red(b.getPixel(x, 15));
     }
 
+    /** The red of the screen's centre pixel, as drawn. */
+    static int centreRed(View v) {
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        return Color.red(b.getPixel(v.getWidth() / 2, v.getHeight() / 2));
+    }
+
     @Test
     public void brightnessAndContrastAreBakedBySave() throws Exception {
         open();
@@ -124,6 +132,15 @@ public class AdjustFilterTest {
         adjust(0, editor.adjustSeekBar.pointSpacing * 10);
         assertEquals(20, editor.adjustSeekBar.currentDegrees);
         assertTrue(red(preview(), 20) > red(photo, 20) + 20);
+
+        // Compare shows the photo as it is while held, the adjusted preview again on release.
+        View compare = editor.findViewById(R.id.image_view_compare_adjust);
+        View shown = editor.editorView;
+        long t = SystemClock.uptimeMillis();
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(red(photo, 20), centreRed(shown), 3);
+        compare.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(centreRed(shown) > red(photo, 20) + 20);
 
         Bitmap bright = saveAdjust();
         assertTrue(red(bright, 20) > red(photo, 20) + 20);

@@ -123,6 +123,8 @@ public class HomeTest {
                 {R.id.backgroundButton2, RemoveBgActivity.class, "openEraser", true},
                 {R.id.imageEditingButton, PhotoEditorActivity.class, null, false},
         };
+        // An earlier eraser save's cut-out.
+        BitmapCache.secondBitmap = Bitmap.createBitmap(360, 300, Bitmap.Config.ARGB_8888);
         for (Object[] c : cases) {
             BitmapCache.firstBitmap = null;
             EraserBgActivity.previewBitmap = null;
@@ -141,6 +143,9 @@ public class HomeTest {
             else assertEquals("done", editor.intent.getStringExtra("MESSAGE"));
             assertHandedOn();
             assertSame((Boolean) c[3] ? BitmapCache.firstBitmap : null, EraserBgActivity.previewBitmap);
+            if (c[0].equals(R.id.backgroundButton2)) {
+                assertSame(BitmapCache.firstBitmap, Robolectric.buildActivity(RemoveBgActivity.class, editor.intent).setup().get().currentBitmap);
+            }
         }
 
         // Camera: a camera app writes its shot to the URI it is handed; the result comes back without data.

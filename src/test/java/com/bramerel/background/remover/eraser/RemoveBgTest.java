@@ -1,6 +1,7 @@
 package com.bramerel.background.remover.eraser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +167,11 @@ public class RemoveBgTest {
         Intent eraser = shadowOf(a).getNextStartedActivity();
         assertEquals(EraserBgActivity.class.getName(), eraser.getComponent().getClassName());
         assertSame(cut, EraserBgActivity.previewBitmap);
+        // Close before the eraser's import ends leaves the cut-out whole.
+        ActivityController<EraserBgActivity> closed = Robolectric.buildActivity(EraserBgActivity.class, eraser).setup();
+        closed.get().findViewById(R.id.imageViewClose).performClick();
+        closed.pause().stop().destroy();
+        assertFalse(cut.isRecycled());
         shadowOf(a).receiveResult(eraser, Activity.RESULT_OK, null);
         assertSame(cut, a.currentBitmap);
         Bitmap erased = cut.copy(Bitmap.Config.ARGB_8888, true);

@@ -90,6 +90,8 @@ public class TextTest {
         tap(f, R.id.image_view_set);
         pick(f, R.id.rvColor, 1);
         assertEquals(Color.RED, preview.getCurrentTextColor());
+        f.textOpacitySeekBar.setProgress(127);
+        assertEquals(128, Color.alpha(preview.getCurrentTextColor()));
         pick(f, R.id.rvBg, 2);
         assertTrue(f.backgroundCheckBox.isChecked());
         assertEquals(Color.rgb(255, 153, 0), ((GradientDrawable) preview.getBackground()).getColor().getDefaultColor());
@@ -111,7 +113,8 @@ public class TextTest {
         for (int x = 0; x < saved.getWidth(); x++) {
             for (int y = 0; y < saved.getHeight(); y++) {
                 int c = saved.getPixel(x, y);
-                red += Color.red(c) > 200 && Color.green(c) < 60 && Color.blue(c) < 60 ? 1 : 0;
+                // Red text at the preview's alpha 128 over the orange background.
+                red += Color.red(c) > 200 && Math.abs(Color.green(c) - 76) <= 3 && Color.blue(c) < 60 ? 1 : 0;
                 orange += c == Color.rgb(255, 153, 0) ? 1 : 0;
             }
         }
@@ -141,6 +144,12 @@ public class TextTest {
         // The edit corner reopens the dialog on that text, and done changes it in place.
         TextSticker text = (TextSticker) editor.editorView.getStickers().get(0);
         int width = text.getWidth();
+        // Back from the edit corner leaves the text as it was.
+        StickerTest.touchIcon(editor.editorView, "EDIT", 1);
+        TextEditFragment discarded = dialog(editor);
+        discarded.textInput.setText("ZZZ");
+        back(discarded);
+        assertEquals("Test", text.style.text);
         StickerTest.touchIcon(editor.editorView, "EDIT", 1);
         TextEditFragment edit = dialog(editor);
         assertEquals("Test", edit.textInput.getText().toString());

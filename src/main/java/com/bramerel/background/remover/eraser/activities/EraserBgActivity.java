@@ -82,7 +82,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     public boolean adShown = false;
 
     /**
-     * Static bitmaps shared between screens. previewBitmap is recycled and cleared in onDestroy.
+     * Static bitmaps shared between screens. previewBitmap is cleared in onDestroy.
      */
     public static Bitmap cutoutBitmap, previewBitmap;
     public static int scaleFactor = 1;
@@ -315,11 +315,9 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     }
 
     public final void onDestroy() {
-        // Because the field is static, any other screen holding this same bitmap is left with a
-        // recycled one.
+        // The field is only cleared: until the import replaces it, it is the calling screen's own
+        // bitmap, and the import's copy is recycled once it is shown.
         if (this.previewBitmap != null) {
-            this.previewBitmap.recycle();
-
             previewBitmap = null;
         }
 

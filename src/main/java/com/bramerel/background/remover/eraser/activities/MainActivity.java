@@ -361,6 +361,8 @@ public class MainActivity extends PermissionActivity {
             }
         } else if (selectedMode == 5) {
             try {
+                // An earlier eraser save's cut-out would otherwise be shown instead of this photo.
+                BitmapCache.secondBitmap = null;
                 EraserBgActivity.previewBitmap = BitmapCache.firstBitmap = ImageUtils.decodeScaledBitmap(this, imageUri, cropWidth, cropHeight);
                 intent = new Intent(this, RemoveBgActivity.class);
                 intent.putExtra("openFrom", "openEraser");
