@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -118,9 +117,7 @@ public class AdjustFilterTest {
 
     /** The red of the screen's centre pixel, as drawn. */
     static int centreRed(View v) {
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
-        return Color.red(b.getPixel(v.getWidth() / 2, v.getHeight() / 2));
+        return Color.red(RemoveBgTest.render(v).getPixel(v.getWidth() / 2, v.getHeight() / 2));
     }
 
     @Test

@@ -102,7 +102,7 @@ public class RemoveBgTest {
         return v.getDrawable() == null ? null : ((BitmapDrawable) v.getDrawable()).getBitmap();
     }
 
-    private static Bitmap render(View v) {
+    static Bitmap render(View v) {
         Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(b));
         return b;
