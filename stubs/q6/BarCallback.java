@@ -2,4 +2,9 @@
 package q6;
 
 public abstract class BarCallback {
+    public void onShown(TransientBar bar) {
+    }
+
+    public void onDismissed(TransientBar bar, int event) {
+    }
 }

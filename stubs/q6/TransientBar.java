@@ -1,5 +1,6 @@
 // Stand-in for Material's Snackbar / BaseTransientBottomBar internals that an inlined show() reaches
-// (private in Material): the bar's frame in its parent, its duration and its manager callback.
+// (private in Material): the bar's frame in its parent, its duration, its manager callback and the
+// callbacks told when it shows or is dismissed.
 package q6;
 
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TransientBar {
     public static final int[] styleAttrs = {
@@ -18,6 +22,7 @@ public class TransientBar {
     public final AccessibilityManager accessibilityManager;
     public int duration;
     public boolean hasAction;
+    public final List<BarCallback> callbacks = new ArrayList<>();
 
     public final ManagerCallback managerCallback = new ManagerCallback() {
         @Override
@@ -25,11 +30,17 @@ public class TransientBar {
             if (view.getParent() == null) {
                 parent.addView(view);
             }
+            for (BarCallback callback : callbacks) {
+                callback.onShown(TransientBar.this);
+            }
         }
 
         @Override
         public void dismiss(int event) {
             parent.removeView(view);
+            for (BarCallback callback : callbacks) {
+                callback.onDismissed(TransientBar.this, event);
+            }
         }
     };
 

@@ -21,6 +21,7 @@ import org.wysaid.view.ImageGLSurfaceView;
 import org.wysaid.nativePort.CGEImageHandler;
 
 import actions.PairAction;
+import com.bramerel.background.remover.eraser.Editor.PhotoEditorView;
 
 /**
  * 按flag分派执行的各类任务
@@ -144,7 +145,8 @@ public final class RenderTask implements Runnable {
                 break;
             default:
                 CGEImageHandler handler = ((ImageGLSurfaceView) target).imageHandler;
-                Bitmap bitmap0 = handler.nativeGetResultBitmap(handler.mNativeAddress);
+                // After release there is no rendered result; the photo as it stands is handed back.
+                Bitmap bitmap0 = handler == null ? ((PhotoEditorView) ((PairAction) argument).target).getCurrentBitmap() : handler.nativeGetResultBitmap(handler.mNativeAddress);
                 ((BitmapHolderCallback) ((PairAction) argument).value).bitmaps[0] = bitmap0;
         }
     }

@@ -127,7 +127,7 @@ fun scaleByDensity(context: Context, i: Float): Int {
     return (i * Resources.getSystem().displayMetrics.density).toInt()
 }
 
-fun applyCircleMask(activity: EraserBgActivity, bt: Int) {
+fun applyCircleMask(activity: EraserBgActivity, bt: Int): Bitmap {
     activity.resources
     // 150 dp in pixels, for example 450 at density 3.0.
     val width = (150 * Resources.getSystem().displayMetrics.density).toInt()
@@ -143,6 +143,7 @@ fun applyCircleMask(activity: EraserBgActivity, bt: Int) {
     mCanvas.drawBitmap(bitmap, 0f, 0f, null)
     mCanvas.drawBitmap(mutableBmp, 0f, 0f, mPaint)
     mPaint.xfermode = null
+    return result
 }
 
 fun createTiledBitmap(

@@ -23,17 +23,19 @@ public final class LazyUnmodifiableSet implements Supplier {
                 Set set2 = this.resolvedSet;
                 if (set2 == null) {
                     set2 = Collections.newSetFromMap(new ConcurrentHashMap());
-                    this.resolvedSet = set2;
                     synchronized (this) {
                         Set set3 = this.pendingSuppliers;
                         for (Supplier supplier : (Set<Supplier>) set3) {
-                            this.resolvedSet.add(supplier.get());
+                            set2.add(supplier.get());
                         }
                         // pendingSuppliers is dropped once drained, and the non-null resolvedSet
                         // keeps this block from running again; if it is null on the first call,
                         // the loop throws.
                         this.pendingSuppliers = null;
                     }
+                    // Published only once full, so a caller that skips the lock never sees it
+                    // half-filled.
+                    this.resolvedSet = set2;
                 }
             }
         }

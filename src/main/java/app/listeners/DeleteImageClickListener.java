@@ -23,7 +23,8 @@ public final class DeleteImageClickListener implements View.OnClickListener {
         // a missing extra makes new File(null) throw.
         new File(previewActivity.getIntent().getStringExtra("uriImage")).delete();
         Toast.makeText(previewActivity, previewActivity.getString(R.string.file_deleted), 0).show();
-        // Result is RESULT_OK (-1), but the activity is not finished here.
+        // Result is RESULT_OK (-1), and the activity closes so the caller gets it.
         previewActivity.setResult(-1, new Intent());
+        previewActivity.finish();
     }
 }

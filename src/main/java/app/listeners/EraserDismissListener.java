@@ -102,7 +102,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         DisplayMetrics metrics = new DisplayMetrics();
         eraserBgActivity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         eraserView.brushSize = ImageUtils.scaleByDensity(eraserView.getContext(), eraserView.brushSize);
-        eraserView.eraserSize = ImageUtils.scaleByDensity(eraserView.getContext(), eraserView.brushSize);
+        eraserView.eraserSize = ImageUtils.scaleByDensity(eraserView.getContext(), eraserView.eraserSize);
         eraserView.cursorOffsetX = ImageUtils.scaleByDensity(eraserView.getContext(), 50.0f);
         eraserView.cursorOffsetY = ImageUtils.scaleByDensity(eraserView.getContext(), 50.0f);
         // The CLEAR transfer mode makes strokes wipe pixels to transparent whatever the color or

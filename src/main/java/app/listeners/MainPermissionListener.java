@@ -74,7 +74,10 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                         file2.createNewFile();
                         mainActivity.mCurrentPhotoPath = file2.getAbsolutePath();
                     } catch (IOException e) {
+                        // Without the file there is nowhere for the camera to write, so it is not
+                        // started.
                         e.printStackTrace();
+                        return;
                     }
                     String str = "com.bramerel.background.remover.eraser.provider";
                     // This authority string is passed with the file to get the content Uri handed

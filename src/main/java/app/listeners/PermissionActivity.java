@@ -7,11 +7,12 @@ public abstract class PermissionActivity extends androidx.appcompat.app.AppCompa
     @Override // android.app.Activity
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Only request code 52 is handled here; other results reach super only.
-        if (i != 52) {
+        // Only request code 52 is handled here; other results reach super only. An interrupted
+        // request delivers empty arrays and is ignored.
+        if (i != 52 || iArr.length == 0) {
             return;
         }
-        // Only the first entry is read, and 0 means granted; an empty result array throws.
+        // Only the first entry is read, and 0 means granted.
         boolean granted = iArr[0] == 0;
         String permission = strArr[0];
         onPermissionGranted(granted);

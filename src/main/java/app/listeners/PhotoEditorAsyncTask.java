@@ -56,6 +56,9 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                     GLSurfaceView glSurfaceView = photoEditorView2.glSurfaceView;
                     RenderTask renderTask = new RenderTask(glSurfaceView, 5, pairAction);
                     glSurfaceView.queueEvent(renderTask);
+                } else {
+                    // No render is queued, so the photo as it stands is the result.
+                    outputHolder[0] = photoEditorView.getCurrentBitmap();
                 }
                 // Wait until the GL thread hands back the rendered bitmap
                 while (outputHolder[0] == null) {

@@ -185,6 +185,7 @@ public final class PurchaseCallbackAdapter implements d4.b_2, Callback, p_2 {
                     SQLiteDatabase database = query.a();
                     SQLiteStatement statement = database.compileStatement(query2);
                     statement.execute();
+                    statement.close();
                 }
                 return null;
             default:

@@ -332,9 +332,9 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         if (textStyle.textAlign == 4) {
             alignCenterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_center_select));
         } else if (textStyle.textAlign == 3) {
-            alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right));
+            alignRightButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_right_select));
         } else if (textStyle.textAlign == 2) {
-            alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left));
+            alignLeftButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_format_align_left_select));
         }
         // This runs after the padding steps above, so horizontal padding always ends as
         // paddingWidth passed through EditorUtils.dpToPx. Vertical padding stays in the

@@ -22,6 +22,10 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void invalidateDrawable(Drawable who) {
         switch (kind) {
             case 0:
+                Drawable.Callback callback = (Drawable.Callback) target;
+                if (callback != null) {
+                    callback.invalidateDrawable(who);
+                }
                 break;
             case 1:
                 ((e_2) target).invalidateSelf();

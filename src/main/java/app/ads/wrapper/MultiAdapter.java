@@ -486,7 +486,7 @@ public final class MultiAdapter implements b0_2, m_2,
 		while (it.hasNext()) {
 			b_2 entry = (b_2) it.next();
 			entry.getClass();
-			((Map) target).put(a_2.class, entry.a);
+			((Map) target).put(entry.a.getClass(), entry.a);
 		}
 	}
 	

@@ -183,7 +183,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 "" + ((AdjustItem) items.get(4)).value,
                 "" + ((AdjustItem) items.get(5)).value,
                 "" + ((AdjustItem) items.get(6)).value,
-                ((AdjustItem) items.get(7)).value);
+                "" + ((AdjustItem) items.get(7)).value);
     }
 
     /**

@@ -31,8 +31,8 @@ public final class WorkViewHolder extends RecyclerView.ViewHolder implements Vie
     public void onClick(final View v) {
         final WorkAdapter a = adapter;
         final WorkHost h = a.listener;
-        // Taps are ignored while no host is set.
-        if (h != null) {
+        // Taps are ignored while no host is set, or while the item has no position (-1) in the list.
+        if (h != null && getAdapterPosition() != -1) {
             final String path = ((File) a.files.get(getAdapterPosition())).getAbsolutePath();
             // The host's activity must be a WorkActivity.
             final WorkActivity act = (WorkActivity) h.activity;

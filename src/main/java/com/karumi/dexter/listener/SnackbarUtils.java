@@ -70,6 +70,9 @@ public class SnackbarUtils
         final TransientBar bar = new TransientBar(context, viewGroup, inflate, inflate);
         ((SnackbarContentLayout)bar.view.getChildAt(0)).getMessageView().setText(message);
         bar.duration = duration;
+        if (callback != null) {
+            bar.callbacks.add(callback);
+        }
         // With a null text or listener the action button is left untouched.
         if (actionText != null && listener != null) {
             final Button actionView = ((SnackbarContentLayout)bar.view.getChildAt(0)).getActionView();

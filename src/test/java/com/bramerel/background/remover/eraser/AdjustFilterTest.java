@@ -27,8 +27,11 @@ import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.bumptech.glide.load.engine.executor.SyncGlideExecutor;
 
 import app.codec.BitmapCache;
+import app.editor.adapters.AdjustItem;
+import app.editor.adapters.OptionAdapter;
 
 import java.time.Duration;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -182,6 +185,14 @@ public class AdjustFilterTest {
         tool(1);
         option(0);
         assertEquals(0, editor.adjustSeekBar.currentDegrees);
+
+        // Exposure goes into the filter command as a plain number, like the others, in any locale.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        OptionAdapter options = (OptionAdapter) editor.adjustRecycler.getAdapter();
+        ((AdjustItem) options.items.get(7)).value = 0.5f;
+        assertTrue(options.buildFilterCommand().endsWith(" exposure 0.5 1"));
+        Locale.setDefault(locale);
     }
 
     @Test

@@ -134,6 +134,9 @@ public class EraserTest {
         assertEquals(0, alpha(shown, 5, 5));
         a.findViewById(R.id.imageViewBg).performClick();
         assertEquals(2, EraserBgActivity.scaleFactor);
+        Bitmap swatch = app.codec.ImageUtils.applyCircleMask(a, R.drawable.tbg1);
+        assertEquals(0, alpha(swatch, 0, 0));
+        assertEquals(255, alpha(swatch, swatch.getWidth() / 2, swatch.getHeight() / 2));
         assertFalse(a.undoButton.isEnabled());
         assertFalse(a.redoButton.isEnabled());
 
