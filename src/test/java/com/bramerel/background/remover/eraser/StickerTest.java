@@ -183,6 +183,11 @@ public class StickerTest {
         // The add button brings the grid back; a second sticker comes and its delete icon removes it.
         editor.addStickerButton.performClick();
         assertEquals(View.VISIBLE, editor.stickerListWrapper.getVisibility());
+        // Back then closes only the grid; the panel stays on the placed sticker.
+        editor.onBackPressed();
+        assertEquals(View.GONE, editor.stickerListWrapper.getVisibility());
+        assertEquals(View.VISIBLE, editor.saveStickerLayout.getVisibility());
+        editor.addStickerButton.performClick();
         grid(editor).getChildAt(2).performClick();
         assertEquals(2, view.getStickers().size());
         touchIcon(view, "DELETE", 1);

@@ -307,6 +307,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
             sticker.title = strArr[i];
             arrayList.add(sticker);
         }
+        typedArray.recycle();
         this.optionsAdapter = new ToolStickerAdapter(this, arrayList);
         this.optionsRecycler.setAdapter(this.optionsAdapter);
         this.optionsAdapter.host = new tools.EditorActivityHolder(24, this);
@@ -322,9 +323,9 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         }
 
         try {
-            // The dialog is dismissed only when not finishing. A null editorView lands in the
+            // A dialog still showing is dismissed. A null editorView lands in the
             // NullPointerException catch.
-            if (!isFinishing() && this.editorView.dialog != null && this.editorView.dialog.isShowing()) {
+            if (this.editorView.dialog != null && this.editorView.dialog.isShowing()) {
                 this.editorView.dialog.dismiss();
             }
         } catch (NullPointerException e) {

@@ -32,6 +32,7 @@ import app.ads.BannerAdView;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import app.listeners.PermissionActivity;
@@ -130,7 +131,9 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         try {
             // The picked image replaces the overlay and the preview is redrawn the same way as in
             // refreshPreview.
-            this.pickedBitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(intent.getData()));
+            InputStream stream = getContentResolver().openInputStream(intent.getData());
+            this.pickedBitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
             this.filterSettings.setBitmap(this.pickedBitmap);
 
             AdRequestParams params = this.glRenderer;
@@ -154,9 +157,9 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
                 filterSurfaceView.requestRender();
             }
             this.mainImageView.setImageBitmap(this.glRenderer.getFilteredBitmap());
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
-            // Only a missing file is caught; the preview is left as it was.
+            // Only a file that can't be read is caught; the preview is left as it was.
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
         }
     }
@@ -249,7 +252,9 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         String path = "filter/" + ((String) this.filterAdapter.items.get(i)) + ".png";
         Bitmap bitmap;
         try {
-            bitmap = BitmapFactory.decodeStream(context.getAssets().open(path));
+            InputStream stream = context.getAssets().open(path);
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         } catch (IOException e) {
             Log.e("", "");
             // A missing asset leaves a null overlay, and the preview is still refreshed with it.

@@ -212,7 +212,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         bottomDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Window window = bottomDialog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.MATCH_PARENT);
         wlp.gravity = Gravity.BOTTOM;
         window.setAttributes(wlp);
@@ -379,6 +379,8 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                         } else {
                             this.stickerListWrapper.setVisibility(View.GONE);
                             this.addStickerButton.setVisibility(View.VISIBLE);
+                            // Only the list closes; the panel stays open on the placed stickers.
+                            return;
                         }
                     } else {
                         this.stickerListWrapper.setVisibility(View.VISIBLE);
@@ -389,8 +391,8 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                         this.editorView.setLocked(true);
                         this.currentMode = 1;
                     }
-                    // Runs after every branch above, so back always ends sticker mode with the
-                    // list wrapper visible and mode 1.
+                    // Runs after every branch above but the list-only one, so leaving the panel
+                    // always ends sticker mode with the list wrapper visible and mode 1.
                     this.stickerListWrapper.setVisibility(View.VISIBLE);
                     this.currentMode = 1;
                     showSaveControl();

@@ -182,6 +182,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
                 // decodeStream returns null for data it cannot decode, which leaves coverView
                 // empty while the background is still hidden.
                 Bitmap inputBitmap = BitmapFactory.decodeStream(openInputStream);
+                openInputStream.close();
                 coverView.setImageBitmap(inputBitmap);
                 coverView.setVisibility(View.VISIBLE);
                 backgroundView.setVisibility(View.GONE);
@@ -194,7 +195,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
                 // does.
                 saveView.setRotation(0f);
                 //end checking rotation button
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(this,
                         this.getResources().getString(R.string.Something_went_wrong), Toast.LENGTH_LONG).show();
@@ -373,6 +374,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
             InputStream ims = assetManager.open(filePath);
             // decode image as Bitmap
             bitmap = BitmapFactory.decodeStream(ims);
+            ims.close();
 
         } catch (IOException ex) {
             Log.e("", "");
@@ -391,4 +393,10 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         contentRootView.setLayoutParams(new LinearLayout.LayoutParams(squareView.getWidth(), squareView.getHeight()));
     }
 
+    @Override
+    public final void onDestroy() {
+        // Each instance built its own segmenter, so each one closes it.
+        segmenter.close();
+        super.onDestroy();
+    }
 }

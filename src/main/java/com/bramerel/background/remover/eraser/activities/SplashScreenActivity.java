@@ -19,6 +19,7 @@ import app.listeners.PermissionActivity;
  */
 public class SplashScreenActivity extends PermissionActivity {
     public static final int DEFAULT_FLAG = 0;
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -32,11 +33,13 @@ public class SplashScreenActivity extends PermissionActivity {
         getApplicationContext();
         // Posted on the main looper with a 2000 ms delay, so the splash stays up for at least two
         // seconds.
-        new Handler(Looper.getMainLooper()).postDelayed(new b_2(12, this), 2000);
+        handler.postDelayed(new b_2(12, this), 2000);
     }
 
     @Override
     public final void onDestroy() {
+        // A hand-off still pending is dropped with the screen.
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

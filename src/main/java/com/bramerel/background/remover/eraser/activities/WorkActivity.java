@@ -148,10 +148,10 @@ public class WorkActivity extends PermissionActivity {
 
     @Override
     public final void onResume() {
-        // Only a change in file count refreshes the grid, so replacing a file with another keeps
-        // the old list. On first start this loads the folder a second time, right after onCreate.
+        // Any change in the files refreshes the grid. On first start this loads the folder a
+        // second time, right after onCreate.
         ArrayList loadWorkFiles = loadWorkFiles();
-        if (workFiles.size() != loadWorkFiles.size()) {
+        if (!workFiles.equals(loadWorkFiles)) {
             workFiles = loadWorkFiles;
             worksAdapter.files = workFiles;
             worksAdapter.notifyDataSetChanged();

@@ -24,8 +24,8 @@ public class LoadingView extends ImageView {
                     context.obtainStyledAttributes(attrs, ResourceIds.sharedIds);
             // Reads attribute index 0 from the styled array, defaulting to 0 when unset.
             RendererUtils.init(context, a.getInt(0, 0));
-            setLoadingRenderer(null);
             a.recycle();
+            setLoadingRenderer(null);
         } catch (Exception e) {
             e.printStackTrace();
         }

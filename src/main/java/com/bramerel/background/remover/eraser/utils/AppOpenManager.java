@@ -2,6 +2,7 @@ package com.bramerel.background.remover.eraser.utils;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -66,7 +67,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // loadCallback is replaced even when no request is made.
         loadCallback = new AdLoadCallback(AppOpenManager.this);
         if(!PrefsHolder.instance.getBoolean("isPurchase")){
-            AppOpenAd.load(application, RemoveBg.adUnitIdTest, new AdRequest(new AdRequestBuilder(14)),loadCallback);
+            // The test unit serves debuggable builds only; a release build loads the release unit.
+            String adUnitId = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? RemoveBg.adUnitIdTest : RemoveBg.adUnitIdRelease;
+            AppOpenAd.load(application, adUnitId, new AdRequest(new AdRequestBuilder(14)),loadCallback);
         }
     }
 
