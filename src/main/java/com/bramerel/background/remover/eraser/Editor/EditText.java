@@ -20,9 +20,9 @@ public class EditText extends AppCompatEditText
     
     @Override
     public final boolean onKeyPreIme(final int keyCode, final KeyEvent keyEvent) {
-        // Key code 4 is the back key. textFragment must be set before then, or this throws.
-        if (keyCode == 4) {
-            ((InputMethodManager)this.getContext().getSystemService("input_method")).hideSoftInputFromWindow(this.getWindowToken(), 0);
+        // textFragment must be set before the back key comes, or this throws.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            ((InputMethodManager)this.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getWindowToken(), 0);
             final TextEditFragment textFragment = this.textFragment;
             final DismissListener editListener = textFragment.editListener;
             if (editListener != null) {
