@@ -297,9 +297,9 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
     public final void resetConstraints() {
         ConstraintSet set = new ConstraintSet();
         set.clone(rootLayout);
-        set.connect(zoomLayout.getId(), 1, rootLayout.getId(), 1);
-        set.connect(zoomLayout.getId(), 4, guideline.getId(), 3);
-        set.connect(zoomLayout.getId(), 2, rootLayout.getId(), 2);
+        set.connect(zoomLayout.getId(), ConstraintSet.LEFT, rootLayout.getId(), ConstraintSet.LEFT);
+        set.connect(zoomLayout.getId(), ConstraintSet.BOTTOM, guideline.getId(), ConstraintSet.TOP);
+        set.connect(zoomLayout.getId(), ConstraintSet.RIGHT, rootLayout.getId(), ConstraintSet.RIGHT);
         set.applyTo(rootLayout);
         rootLayout.setConstraintSet(null);
         rootLayout.requestLayout();
@@ -345,10 +345,10 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
     public final void onBackPressed() {
         if (this.currentMode != 0) {
             try {
-                int i = ModeHelper.resolve(this.currentMode);
-                if (((i == 0) || (i == 2))) {
+                int mode = ModeHelper.resolve(this.currentMode);
+                if (((mode == 0) || (mode == 2))) {
                     showExitDialog();
-                } else if (i == 1) {
+                } else if (mode == 1) {
                     // Closing text without saving discards every item on the editor, since text
                     // items live in the sticker list.
                     if (!editorView.getStickers().isEmpty()) {
@@ -364,7 +364,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                     resetConstraints();
                     this.currentMode = 1;
                     scheduleEditorRefresh();
-                } else if (i == 3) {
+                } else if (mode == 3) {
                     if (editorView.getStickers().size() > 0) {
                         // With the add button showing, back discards the placed stickers and
                         // leaves the panel.
@@ -399,7 +399,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                     this.saveStickerLayout.setVisibility(View.GONE);
                     resetConstraints();
                     scheduleEditorRefresh();
-                } else if (i == 4) {
+                } else if (mode == 4) {
                     // Unlike the save button, no task runs here, so the adjustment is not
                     // committed.
                     this.editorState.editorView.setFilterEffect("");
@@ -452,7 +452,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                 int index = photoEditorView.historyIndex;
                 if (index > 0) {
                     photoEditorView.historyIndex = index - 1;
-                    photoEditorView.setImageSourceUndoRedo((Bitmap) photoEditorView.history.get(photoEditorView.historyIndex));
+                    photoEditorView.setImageSourceUndoRedo(photoEditorView.history.get(photoEditorView.historyIndex));
                 }
                 break;
             }
@@ -460,11 +460,11 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
                 PhotoEditorView photoEditorView = this.editorView;
                 Log.d("TAG", "redo: " + photoEditorView.historyIndex);
                 int next = photoEditorView.historyIndex + 1;
-                ArrayList history = photoEditorView.history;
+                ArrayList<Bitmap> history = photoEditorView.history;
                 if (next < history.size()) {
                     // Pre-increment moves the stored index before the bitmap is read, so the index
                     // and the image stay in step.
-                    photoEditorView.setImageSourceUndoRedo((Bitmap) history.get(++photoEditorView.historyIndex));
+                    photoEditorView.setImageSourceUndoRedo(history.get(++photoEditorView.historyIndex));
                 }
                 break;
             }
@@ -528,7 +528,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         }
 
         Intent intent = getIntent();
-        String string = intent.getStringExtra("openFrom");
+        String openFrom = intent.getStringExtra("openFrom");
 
         loadingView = findViewById(R.id.iView);
         loadingView.setVisibility(View.VISIBLE);
@@ -537,7 +537,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         editorView.setVisibility(View.INVISIBLE);
         toolsRecycler = findViewById(R.id.recycler_view_tools);
 
-        Guideline sPaint = findViewById(R.id.guidelinePaint);
+        Guideline paintGuideline = findViewById(R.id.guidelinePaint);
 
         guideline = findViewById(R.id.guideline);
         adjustRecycler = findViewById(R.id.recycler_view_adjust);
@@ -603,7 +603,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         }
         // The offset is scaled from degrees. For example, 10 degrees with pointSpacing 20 and
         // degreesPerPoint 2 gives an offset of 100.
-        seekBar.scrollOffset = (int) (seekBar.currentDegrees * seekBar.pointSpacing / seekBar.degreesPerPoint);
+        seekBar.scrollOffset = seekBar.currentDegrees * seekBar.pointSpacing / seekBar.degreesPerPoint;
         seekBar.invalidate();
         adjustSeekBar.setScrollingListener(new CoreHelper(21, this));
 
@@ -611,34 +611,34 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         // flip, edit, rotate, align.
         List<EditorIcon> editorIcons = new ArrayList<>();
 
-        Drawable dr = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_close);
-        EditorIcon deleteIcon = new EditorIcon(dr, 0, "DELETE");
+        Drawable closeDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_close);
+        EditorIcon deleteIcon = new EditorIcon(closeDrawable, 0, "DELETE");
         deleteIcon.handler = new DeleteHandler(19);
         editorIcons.add(deleteIcon);
 
-        Drawable dr1 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_scale);
-        EditorIcon scaleIcon = new EditorIcon(dr1, 3, "SCALE");
+        Drawable scaleDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_scale);
+        EditorIcon scaleIcon = new EditorIcon(scaleDrawable, 3, "SCALE");
         scaleIcon.handler = new TransformHandler(19);
         editorIcons.add(scaleIcon);
 
-        Drawable dr2 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_flip);
-        EditorIcon flipIcon = new EditorIcon(dr2, 1, "FLIP");
+        Drawable flipDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_flip);
+        EditorIcon flipIcon = new EditorIcon(flipDrawable, 1, "FLIP");
         flipIcon.handler = new FlipHandler();
         editorIcons.add(flipIcon);
 
-        Drawable dr3 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_rotate);
-        EditorIcon rotateIcon = new EditorIcon(dr3, 3, "ROTATE");
+        Drawable rotateDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_rotate);
+        EditorIcon rotateIcon = new EditorIcon(rotateDrawable, 3, "ROTATE");
         rotateIcon.handler = new TransformHandler(19);
 
-        Drawable dr4 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_edit);
-        EditorIcon editIcon = new EditorIcon(dr4, 1, "EDIT");
+        Drawable editDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_edit);
+        EditorIcon editIcon = new EditorIcon(editDrawable, 1, "EDIT");
         editIcon.handler = new EditHandler(19);
         editorIcons.add(editIcon);
 
         editorIcons.add(rotateIcon);
 
-        Drawable dr5 = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_center);
-        EditorIcon alignIcon = new EditorIcon(dr5, 2, "ALIGN");
+        Drawable alignDrawable = ContextCompat.getDrawable(PhotoEditorActivity.this, R.drawable.ic_outline_center);
+        EditorIcon alignIcon = new EditorIcon(alignDrawable, 2, "ALIGN");
         alignIcon.handler = new AlignHandler(18);
         editorIcons.add(alignIcon);
 
@@ -670,9 +670,9 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         // The interstitial loads only for users who have not purchased. The banner view below is
         // always created and added, but it loads an ad only under the same check.
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            AdRequest adRequest1 = new AdRequest(new AdRequestBuilder(14));
-            this.adRequest = adRequest1;
-            InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, adRequest1, new InterstitialLoadCallback(4, this));
+            AdRequest interstitialRequest = new AdRequest(new AdRequestBuilder(14));
+            this.adRequest = interstitialRequest;
+            InterstitialAdUnit.load(this, RemoveBg.adUnitIdSecondary, interstitialRequest, new InterstitialLoadCallback(4, this));
         }
         this.bannerAdView = new BannerAdView(this);
         BannerSize adSize = AdSizeHelper.getAdaptiveSize(this);
@@ -680,21 +680,19 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         this.bannerAdView.setAdUnitId(RemoveBg.adUnitIdRelease);
         adContainerView.addView(this.bannerAdView);
 
-        AdRequest adRequest2 = new AdRequest(new AdRequestBuilder(14));
-        this.adRequest = adRequest2;
+        AdRequest bannerRequest = new AdRequest(new AdRequestBuilder(14));
+        this.adRequest = bannerRequest;
         if (!PrefsHolder.instance.getBoolean("isPurchase")) {
-            this.bannerAdView.loadAd(adRequest2);
+            this.bannerAdView.loadAd(bannerRequest);
         }
-        RecyclerView recyclerView = this.toolsRecycler;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        recyclerView.setAdapter(this.toolAdapter);
-        recyclerView.setHasFixedSize(true);
-        RecyclerView recyclerView2 = this.adjustRecycler;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        recyclerView2.setHasFixedSize(true);
-        OptionAdapter mAdjustAdapter = new OptionAdapter(getApplicationContext(), this);
-        this.optionAdapter = mAdjustAdapter;
-        recyclerView2.setAdapter(mAdjustAdapter);
+        toolsRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        toolsRecycler.setAdapter(this.toolAdapter);
+        toolsRecycler.setHasFixedSize(true);
+        adjustRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        adjustRecycler.setHasFixedSize(true);
+        OptionAdapter adjustAdapter = new OptionAdapter(getApplicationContext(), this);
+        this.optionAdapter = adjustAdapter;
+        adjustRecycler.setAdapter(adjustAdapter);
 
         // Links the editor view and its GL surface in one state object, starting with empty item
         // and effect lists.
@@ -703,16 +701,16 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         EditorState state = new EditorState();
         state.editorView = photoEditorView;
         state.glSurfaceView = surfaceView;
-        LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         state.items = new ArrayList<>();
         state.effects = new ArrayList<>();
         this.editorState = state;
 
         // Resets the stored keyboard height to 0 on every create, before the keyboard popup is
         // built.
-        SharedPreferences.Editor edit = getApplicationContext().getSharedPreferences("APP_EDITOR", 0).edit();
-        edit.putInt("height_of_keyboard", 0);
-        edit.apply();
+        SharedPreferences.Editor editor = getApplicationContext().getSharedPreferences("APP_EDITOR", Context.MODE_PRIVATE).edit();
+        editor.putInt("height_of_keyboard", 0);
+        editor.apply();
 
         KeyboardPopup mKeyboardPopup = new KeyboardPopup(this);
         this.keyboardPopup = mKeyboardPopup;
@@ -748,8 +746,8 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 
