@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -171,17 +170,17 @@ public class MainActivity extends PermissionActivity {
         checkForUpdate();
 
             // Ask for an in-app review once the launch counter is above 3
-            if (((SharedPreferences) inAppReviewPrefs.prefs).getInt("in_app_review_token", 0) <= 3) {
+            if (inAppReviewPrefs.prefs.getInt("in_app_review_token", 0) <= 3) {
 
-                int token = ((SharedPreferences) inAppReviewPrefs.prefs).getInt("in_app_review_token", 0) + 1;
-                ((SharedPreferences.Editor) inAppReviewPrefs.editor).putInt("in_app_review_token", token);
-                ((SharedPreferences.Editor) inAppReviewPrefs.editor).apply();
+                int token = inAppReviewPrefs.prefs.getInt("in_app_review_token", 0) + 1;
+                inAppReviewPrefs.editor.putInt("in_app_review_token", token);
+                inAppReviewPrefs.editor.apply();
             } else {
                 Context appContext = getApplicationContext();
                 // Falls back to the activity when no application context is available.
                 Context context = appContext == null ? this : appContext;
                 ReviewManagerWrapper reviewManager = new ReviewManagerWrapper(new ReviewService(context));
-                ReviewService reviewService = (ReviewService) reviewManager.service;
+                ReviewService reviewService = reviewManager.service;
                 ServiceLogger logger = ReviewService.logger;
                 logger.info("requestInAppReview (%s)", reviewService.packageName);
                 Task reviewTask;
@@ -202,11 +201,11 @@ public class MainActivity extends PermissionActivity {
                     }
                     synchronized (binder.lock) {
                         // A count above 0 before the increment means a connection is already open;
-                        // it only logs. Level 3 is Log.DEBUG.
+                        // it only logs.
                         if (binder.bindCount.getAndIncrement() > 0) {
                             ServiceLogger binderLogger = binder.logger;
                             Object[] noArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", ServiceLogger.format(binderLogger.tag, "Already connected to the service.", noArgs));
                             }
                         }
@@ -220,7 +219,7 @@ public class MainActivity extends PermissionActivity {
                 reviewTask.addOnCompleteListener(new ReviewFlowListener(this, reviewManager));
                 reviewTask.addOnFailureListener(new ReviewFailureListener(1));
             }
-            Log.d("ContentValues", "in app review token : " + ((SharedPreferences) inAppReviewPrefs.prefs).getInt("in_app_review_token", 0));
+            Log.d("ContentValues", "in app review token : " + inAppReviewPrefs.prefs.getInt("in_app_review_token", 0));
 
 
         toolbar.setOnMenuItemClickListener(new MainActionListener(this, 1));
@@ -278,7 +277,7 @@ public class MainActivity extends PermissionActivity {
      * and up READ_MEDIA_IMAGES only.
      */
     public final void requestStoragePermissions() {
-        String[] lista = Build.VERSION.SDK_INT >= 29 ?
+        String[] permissions = Build.VERSION.SDK_INT >= 29 ?
                 new String[]{
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 } :
@@ -289,7 +288,7 @@ public class MainActivity extends PermissionActivity {
                 };
 
         if (Build.VERSION.SDK_INT >= 33) {
-            lista = new String[]{
+            permissions = new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES
             };
         }
@@ -298,7 +297,7 @@ public class MainActivity extends PermissionActivity {
         // onSameThread makes Dexter deliver the result and error callbacks on the calling thread.
         Dexter.withContext(this)
                 .withPermissions(
-                        lista
+                        permissions
                 ).withListener(new MainPermissionListener(this, 1)).withErrorListener(
                         new MainActionListener(this, 3))
                 .onSameThread()
