@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity) this.target;
-                removeBgActivity.rotation = 2;
+                removeBgActivity.saveMode = 2;
                 removeBgActivity.saveView.setRotation((float) 90);
                 // Styles 1 and 2 swap, each getting its own tiled background. Any other style
                 // keeps the current background image.

@@ -14,13 +14,13 @@ public final class RemoveBgPurchaseClickListener implements View.OnClickListener
     }
 
     /**
-     * rotation picks the task: 2 runs the Void variant, 1 the String variant, and other values do
+     * saveMode picks the task: 2 runs the Void variant, 1 the String variant, and other values do
      * nothing.
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RemoveBgActivity removeBgActivity = this.activity;
-        int i = removeBgActivity.rotation;
+        int i = removeBgActivity.saveMode;
         if (i == 2) {
             app.interstitial.InterstitialAdUnit ad = removeBgActivity.interstitialAd;
             // With interstitialAd set, the task is not started here; a RemoveBgCallback with the

@@ -98,7 +98,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
     /** The cut-out that the segmenter delivered, shown once the import finishes. */
     public Bitmap processedBitmap;
     public RecyclerView styleRecycler;
-    public int rotation, screenWidth, screenHeight;
+    public int saveMode, screenWidth, screenHeight;
     public boolean isInitialized;
     public String openFrom;
     public RemoveBgActivity activity;
@@ -134,9 +134,9 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
                 logger.newEventContext());
         this.segmenter = createdSegmenter;
         isInitialized = true;
-        // Starts at 2, so onCreate turns the save icon 90 degrees until a style or image is
-        // picked.
-        rotation = 2;
+        // 2 saves the cut-out alone, 1 the picture over its background. Starts at 2, so onCreate
+        // turns the save icon 90 degrees until a style or image is picked.
+        saveMode = 2;
         // Gives the style names bg_1 to bg_124 that onCreate builds.
         styleCount = 124;
     }
@@ -147,9 +147,9 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
      * drawn.
      */
     public static void revealView(View view) {
-        Animator createCircularReveal = ViewAnimationUtils.createCircularReveal(view, (view.getMeasuredWidth() / 2), (view.getMeasuredHeight() / 2), 0.0f, Math.max(view.getWidth(), view.getHeight()) / 2);
+        Animator reveal = ViewAnimationUtils.createCircularReveal(view, (view.getMeasuredWidth() / 2), (view.getMeasuredHeight() / 2), 0.0f, Math.max(view.getWidth(), view.getHeight()) / 2);
         view.setVisibility(View.VISIBLE);
-        createCircularReveal.start();
+        reveal.start();
     }
 
     /**
@@ -164,9 +164,9 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is RESULT_OK. Request 1024 takes the bitmap left in the static resultBitmap, and when
-        // that is null the current image stays.
-        if (resultCode == -1 && requestCode == 1024) {
+        // Request 1024 takes the bitmap left in the static resultBitmap, and when that is null the
+        // current image stays.
+        if (resultCode == RESULT_OK && requestCode == 1024) {
             if (resultBitmap != null) {
                 currentBitmap = resultBitmap;
                 shadowView.setImageBitmap(resultBitmap);
@@ -174,15 +174,15 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
             return;
         }
         // any other successful result carries an image Uri
-        if (resultCode == -1) {
+        if (resultCode == RESULT_OK) {
             try {
                 // reset style
                 Uri data = intent.getData();
-                InputStream openInputStream = getContentResolver().openInputStream(data);
+                InputStream stream = getContentResolver().openInputStream(data);
                 // decodeStream returns null for data it cannot decode, which leaves coverView
                 // empty while the background is still hidden.
-                Bitmap inputBitmap = BitmapFactory.decodeStream(openInputStream);
-                openInputStream.close();
+                Bitmap inputBitmap = BitmapFactory.decodeStream(stream);
+                stream.close();
                 coverView.setImageBitmap(inputBitmap);
                 coverView.setVisibility(View.VISIBLE);
                 backgroundView.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
                 // out yet.
                 contentRootView.setLayoutParams(new LinearLayout.LayoutParams(squareView.getWidth(), squareView.getHeight()));
                 // end style reset
-                rotation = 1;
+                saveMode = 1;
                 // Picking an image clears the rotated state in the same way that onItemSelected
                 // does.
                 saveView.setRotation(0f);
@@ -207,7 +207,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().getDecorView().setSystemUiVisibility(2309);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         setContentView(R.layout.activity_remove_bg);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -296,7 +296,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
 
         findViewById(R.id.llEraser).setOnClickListener(new OpenEraserClickListener(this));
 
-        if (rotation == 2) {
+        if (saveMode == 2) {
             saveView.setRotation(90.0f);
         }
 
@@ -329,9 +329,9 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         this.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // screenHeight leaves out ImageUtils.scaleByDensity(this, 120) pixels. On a 2000 px tall
         // display where that call returns 360, it is 1640.
-        int i = displayMetrics.heightPixels;
+        int displayHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
-        screenHeight = i - ImageUtils.scaleByDensity(this, 120.0F);
+        screenHeight = displayHeight - ImageUtils.scaleByDensity(this, 120.0F);
 
         // initial style
         selectedStyle = 1;
@@ -371,10 +371,10 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         try {
             // get input stream
             AssetManager assetManager = context.getAssets();
-            InputStream ims = assetManager.open(filePath);
+            InputStream stream = assetManager.open(filePath);
             // decode image as Bitmap
-            bitmap = BitmapFactory.decodeStream(ims);
-            ims.close();
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
 
         } catch (IOException ex) {
             Log.e("", "");
@@ -385,9 +385,9 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         coverView.setVisibility(View.VISIBLE);
         backgroundView.setVisibility(View.GONE);
 
-        // Any style pick resets rotation to 1 and the save icon to 0 degrees. The root view then
+        // Any style pick resets saveMode to 1 and the save icon to 0 degrees. The root view then
         // takes squareView's current size, which is 0 x 0 before layout.
-        rotation = 1;
+        saveMode = 1;
         saveView.setRotation(0f);
         //end checking rotation button
         contentRootView.setLayoutParams(new LinearLayout.LayoutParams(squareView.getWidth(), squareView.getHeight()));
