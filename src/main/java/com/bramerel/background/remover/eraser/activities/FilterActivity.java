@@ -100,12 +100,12 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         AdRequestParams params = this.glRenderer;
         Bitmap source = sourceBitmap;
         params.bitmap = source;
-        PreviewRenderer renderer = (PreviewRenderer) params.renderer;
+        PreviewRenderer renderer = params.renderer;
         // With no source, nothing is queued for the image, but a render is still requested.
         if (source != null) {
             renderer.runOnDraw(new k0_2(2, renderer, source, false));
         }
-        GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
+        GLSurfaceView surfaceView = params.surfaceView;
         if (surfaceView != null) {
             surfaceView.requestRender();
         }
@@ -113,19 +113,19 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         // Apply the current filter and redraw
         AdRequestParams filterParams = this.glRenderer;
         filterParams.filter = this.filterSettings;
-        PreviewRenderer filterRenderer = (PreviewRenderer) filterParams.renderer;
+        PreviewRenderer filterRenderer = filterParams.renderer;
         filterRenderer.runOnDraw(new RenderTask(filterRenderer, 0, this.filterSettings));
-        GLSurfaceView filterSurfaceView = (GLSurfaceView) filterParams.surfaceView;
+        GLSurfaceView filterSurfaceView = filterParams.surfaceView;
         if (filterSurfaceView != null) {
             filterSurfaceView.requestRender();
         }
         this.mainImageView.setImageBitmap(this.glRenderer.getFilteredBitmap());
     }
 
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Any result other than RESULT_OK keeps the current overlay.
-        if (i2 != RESULT_OK) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         try {
@@ -139,20 +139,20 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
             AdRequestParams params = this.glRenderer;
             Bitmap source = sourceBitmap;
             params.bitmap = source;
-            PreviewRenderer renderer = (PreviewRenderer) params.renderer;
+            PreviewRenderer renderer = params.renderer;
             if (source != null) {
                 renderer.runOnDraw(new k0_2(2, renderer, source, false));
             }
-            GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
+            GLSurfaceView surfaceView = params.surfaceView;
             if (surfaceView != null) {
                 surfaceView.requestRender();
             }
 
             AdRequestParams filterParams = this.glRenderer;
             filterParams.filter = this.filterSettings;
-            PreviewRenderer filterRenderer = (PreviewRenderer) filterParams.renderer;
+            PreviewRenderer filterRenderer = filterParams.renderer;
             filterRenderer.runOnDraw(new RenderTask(filterRenderer, 0, this.filterSettings));
-            GLSurfaceView filterSurfaceView = (GLSurfaceView) filterParams.surfaceView;
+            GLSurfaceView filterSurfaceView = filterParams.surfaceView;
             if (filterSurfaceView != null) {
                 filterSurfaceView.requestRender();
             }
@@ -166,7 +166,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
 
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getWindow().getDecorView().setSystemUiVisibility(2309);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LOW_PROFILE);
         setContentView(R.layout.activity_filter);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -179,7 +179,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         // The launching intent must carry extras, read under this exact key.
         serviceStatus = getIntent().getExtras().getBoolean("booleanServicfeStatus");
 
-        FrameLayout linearLayout = (FrameLayout) findViewById(R.id.llAdsBanner);
+        FrameLayout bannerAdsLayout = findViewById(R.id.llAdsBanner);
 
         MobileAds.initialize(this, new InitCompleteListener(2));
 
@@ -195,7 +195,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         bannerAd.setAdSize(size);
         bannerAd.setAdUnitId(RemoveBg.adUnitIdRelease);
 
-        linearLayout.addView(bannerAd);
+        bannerAdsLayout.addView(bannerAd);
         //Request Ads
         // banner ads
         adRequest = new AdRequest(new AdRequestBuilder(14));
@@ -212,8 +212,8 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         }
 
         this.filterRecycler = findViewById(R.id.rvStyle);
-        this.mainImageView = (ImageView) findViewById(R.id.imgMain);
-        this.filterPreview = (ImageView) findViewById(R.id.ivFilter);
+        this.mainImageView = findViewById(R.id.imgMain);
+        this.filterPreview = findViewById(R.id.ivFilter);
         this.mainImageView.setImageBitmap(sourceBitmap);
         this.filterPreview.setImageBitmap(sourceBitmap);
 
@@ -231,7 +231,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
 
         // The filter starts at full strength, 1.0.
         this.filterSettings = new FilterStrength(1.0f);
-        this.glRenderer = new AdRequestParams((Context) this, 8);
+        this.glRenderer = new AdRequestParams(this, 8);
 
         ((SeekBar) findViewById(R.id.sbOpacity)).setOnSeekBarChangeListener(new PhotoSeekListener(this, 0));
 
@@ -246,10 +246,10 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
     }
 
     @Override
-    public final void onItemSelected(int i) {
+    public final void onItemSelected(int position) {
         Context context = this.activity;
         // For example, position 0 maps to "filter/filter_1.png".
-        String path = "filter/" + ((String) this.filterAdapter.items.get(i)) + ".png";
+        String path = "filter/" + this.filterAdapter.items.get(position) + ".png";
         Bitmap bitmap;
         try {
             InputStream stream = context.getAssets().open(path);
