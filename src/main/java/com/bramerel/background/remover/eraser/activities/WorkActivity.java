@@ -53,23 +53,23 @@ public class WorkActivity extends PermissionActivity {
      * The match is case-sensitive, so "IMG.PNG" is skipped.
      */
     public final ArrayList loadWorkFiles() {
-        ArrayList arrayList = new ArrayList();
-        File file = new File(Environment.getExternalStorageDirectory().toString() + getString(R.string.seFolder));
-        File[] fileArr = file.listFiles();
-        if (fileArr != null) {
-            for (File file2 : fileArr) {
-                if (Uri.fromFile(file2).toString().endsWith(".png") || Uri.fromFile(file2).toString().endsWith(".jpg") || Uri.fromFile(file2).toString().endsWith(".jpeg")) {
-                    arrayList.add(file2);
+        ArrayList works = new ArrayList();
+        File folder = new File(Environment.getExternalStorageDirectory().toString() + getString(R.string.seFolder));
+        File[] files = folder.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (Uri.fromFile(file).toString().endsWith(".png") || Uri.fromFile(file).toString().endsWith(".jpg") || Uri.fromFile(file).toString().endsWith(".jpeg")) {
+                    works.add(file);
                 }
             }
         }
 
-        Collections.sort(arrayList, new FileSorter(5));
+        Collections.sort(works, new FileSorter(5));
         // A scan broadcast for the folder goes out on every call: on create, on every resume, and
         // after result 1.
-        Uri contentUri = Uri.fromFile(file);
-        sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", contentUri));
-        return arrayList;
+        Uri contentUri = Uri.fromFile(folder);
+        sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri));
+        return works;
     }
 
     public final void updateEmptyView() {
@@ -102,8 +102,8 @@ public class WorkActivity extends PermissionActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 1 with RESULT_OK (-1) reloads the list.
-        if (requestCode != 1 || resultCode != -1) {
+        // Only request 1 with RESULT_OK reloads the list.
+        if (requestCode != 1 || resultCode != RESULT_OK) {
             return;
         }
         workFiles = loadWorkFiles();
@@ -150,9 +150,9 @@ public class WorkActivity extends PermissionActivity {
     public final void onResume() {
         // Any change in the files refreshes the grid. On first start this loads the folder a
         // second time, right after onCreate.
-        ArrayList loadWorkFiles = loadWorkFiles();
-        if (!workFiles.equals(loadWorkFiles)) {
-            workFiles = loadWorkFiles;
+        ArrayList latestFiles = loadWorkFiles();
+        if (!workFiles.equals(latestFiles)) {
+            workFiles = latestFiles;
             worksAdapter.files = workFiles;
             worksAdapter.notifyDataSetChanged();
             updateEmptyView();
