@@ -52,7 +52,7 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
         imageFile = new File(imagePath);
         // Loaded with the application context, so the request follows the app's lifecycle rather
         // than this activity's.
-        Glide.with(getApplicationContext()).as(Drawable.class).load(imageFile).into((ImageView) findViewById(R.id.image_view_preview));
+        Glide.with(getApplicationContext()).as(Drawable.class).load(imageFile).into(imageView);
 
         findViewById(R.id.image_view_preview).setOnClickListener(new ShareClickListener(this));
         for (int id : new int[]{R.id.ivShareFb, R.id.ivShareGm, R.id.ivShareIns, R.id.ivShareMs, R.id.ivShareOther, R.id.ivShareTg, R.id.ivShareTw, R.id.ivShareWt}) {
@@ -74,22 +74,22 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
      * If the package is not installed, a toast is shown and the store page for that package opens
      * instead. The file is only scanned when the app exists.
      */
-    public final void shareToApp(String str) {
+    public final void shareToApp(String packageName) {
         try {
-            getPackageManager().getPackageInfo(str, 128);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException unused) {
             Toast.makeText(this, getResources().getText(R.string.not_find), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(Intent.ACTION_VIEW);
             StringBuilder sb = new StringBuilder();
             sb.append("market://details?id=");
-            sb.append(str);
+            sb.append(packageName);
             intent.setData(Uri.parse(sb.toString()));
             startActivity(intent);
             return;
         }
         // ShareScanListener receives the package name and runs once the scan finishes. For a plain
         // file path, Uri.parse(...).getPath() returns that same path.
-        MediaScannerConnection.scanFile(this, new String[]{Uri.parse(imagePath).getPath()}, null, new ShareScanListener(this, str));
+        MediaScannerConnection.scanFile(this, new String[]{Uri.parse(imagePath).getPath()}, null, new ShareScanListener(this, packageName));
     }
 
 
@@ -106,7 +106,7 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
                     // ivShareOther only while the package name is
                     // com.bramerel.background.remover.eraser, so both must name the same provider.
                     intent.setDataAndType(FileProvider.getUriForFile(getApplicationContext(), "com.bramerel.background.remover.eraser.provider", this.imageFile), "image/*");
-                    intent.addFlags(3);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                     startActivity(intent);
                     return;
                 case R.id.ivShareFb:
@@ -122,16 +122,16 @@ public class ShareActivity extends PermissionActivity implements View.OnClickLis
                     shareToApp("com.facebook.orca");
                     return;
                 case R.id.ivShareOther:
-                    String imagesFolder = this.imageFile.getPath();
+                    String filePath = this.imageFile.getPath();
                     try {
-                        String app_name = getApplicationContext().getPackageName() + ".provider";
-                        Uri uri = FileProvider.getUriForFile(this, app_name, new File(imagesFolder));
-                        Intent intent2 = new Intent(Intent.ACTION_SEND);
-                        intent2.addFlags(0x00080000);
-                        intent2.setType("image/*");
-                        intent2.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
-                        intent2.putExtra(Intent.EXTRA_STREAM, uri);
-                        startActivity(Intent.createChooser(intent2, "Share via"));
+                        String authority = getApplicationContext().getPackageName() + ".provider";
+                        Uri uri = FileProvider.getUriForFile(this, authority, new File(filePath));
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                        shareIntent.setType("image/*");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+                        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+                        startActivity(Intent.createChooser(shareIntent, "Share via"));
                         return;
                     } catch (Exception e) {
                         Log.e("PhotoShareActivity", "shareImage: " + e);
