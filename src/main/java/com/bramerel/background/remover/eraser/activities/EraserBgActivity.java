@@ -103,19 +103,19 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
                 // The import fitted the padded picture to the screen, so the padding shrank or grew with it.
                 scaledPadding = scaledPadding * cutoutBitmap.getWidth() / (targetWidth + scaledPadding + scaledPadding);
                 // Used for both the width and the height.
-                int totalWidthPadding = scaledPadding + scaledPadding;
+                int totalPadding = scaledPadding + scaledPadding;
                 // The bitmap must be larger than twice the padding in both dimensions. Otherwise
                 // createBitmap throws IllegalArgumentException, which the OutOfMemoryError catch
                 // below does not handle.
-                this.cutoutBitmap = Bitmap.createBitmap(this.cutoutBitmap, scaledPadding, scaledPadding,
-                        cutoutBitmap.getWidth() - totalWidthPadding,
-                        cutoutBitmap.getHeight() - totalWidthPadding);
+                cutoutBitmap = Bitmap.createBitmap(cutoutBitmap, scaledPadding, scaledPadding,
+                        cutoutBitmap.getWidth() - totalPadding,
+                        cutoutBitmap.getHeight() - totalPadding);
 
                 // targetWidth and targetHeight must be positive here, or createScaledBitmap
                 // throws.
-                this.cutoutBitmap = Bitmap.createScaledBitmap(this.cutoutBitmap, targetWidth, targetHeight, true);
+                cutoutBitmap = Bitmap.createScaledBitmap(cutoutBitmap, targetWidth, targetHeight, true);
 
-                this.cutoutBitmap = ImageUtils.applyMask(originalBitmap, cutoutBitmap);
+                cutoutBitmap = ImageUtils.applyMask(originalBitmap, cutoutBitmap);
 
 
                 // Any value other than these two computes the cutout but leaves the activity open.
@@ -208,7 +208,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
 
         openFrom = getIntent().getStringExtra("openFrom");
 
-        FrameLayout linearLayout = findViewById(R.id.llAdsBanner);
+        FrameLayout bannerAdsLayout = findViewById(R.id.llAdsBanner);
 
         MobileAds.initialize(this, new InitCompleteListener(1));
 
@@ -225,7 +225,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         bannerAd.setAdSize(size);
         bannerAd.setAdUnitId(RemoveBg.adUnitIdRelease);
 
-        linearLayout.addView(bannerAd);
+        bannerAdsLayout.addView(bannerAd);
         //Request Ads
         // banner ads
         adRequest = new AdRequest(new AdRequestBuilder(14));
@@ -291,24 +291,23 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         // actions.
         this.mainLayout.postDelayed(new EraserBgTask(this, 1), 1000L);
         this.optionsRecycler = findViewById(R.id.rvOptions);
-        this.optionsRecycler = findViewById(R.id.rvOptions);
         this.optionsRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         this.optionsRecycler.setHasFixedSize(true);
-        ArrayList<ToolItem> arrayList = new ArrayList<>();
+        ArrayList<ToolItem> tools = new ArrayList<>();
 
-        TypedArray typedArray = getResources().obtainTypedArray(R.array.EraserIcon);
+        TypedArray icons = getResources().obtainTypedArray(R.array.EraserIcon);
 
-        String[] strArr = getResources().getStringArray(R.array.EraserTitle);
+        String[] titles = getResources().getStringArray(R.array.EraserTitle);
         // The loop is bounded by the icon array, so the title array must be at least as long. A
         // missing icon id reads as -1.
-        for (int i = 0; i < typedArray.length(); i++) {
-            ToolItem sticker = new ToolItem();
-            sticker.iconRes = typedArray.getResourceId(i, -1);
-            sticker.title = strArr[i];
-            arrayList.add(sticker);
+        for (int i = 0; i < icons.length(); i++) {
+            ToolItem tool = new ToolItem();
+            tool.iconRes = icons.getResourceId(i, -1);
+            tool.title = titles[i];
+            tools.add(tool);
         }
-        typedArray.recycle();
-        this.optionsAdapter = new ToolStickerAdapter(this, arrayList);
+        icons.recycle();
+        this.optionsAdapter = new ToolStickerAdapter(this, tools);
         this.optionsRecycler.setAdapter(this.optionsAdapter);
         this.optionsAdapter.host = new tools.EditorActivityHolder(24, this);
 
@@ -318,7 +317,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     public final void onDestroy() {
         // The field is only cleared: until the import replaces it, it is the calling screen's own
         // bitmap, and the import's copy is recycled once it is shown.
-        if (this.previewBitmap != null) {
+        if (previewBitmap != null) {
             previewBitmap = null;
         }
 
