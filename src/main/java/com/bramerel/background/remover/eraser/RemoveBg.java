@@ -42,12 +42,12 @@ public class RemoveBg extends MultiDexApplication
         RemoveBg.adUnitIdSecondary = "YOUR_SECONDARY_AD_UNIT_ID";
         RemoveBg.adUnitIdTest = "ca-app-pub-3940256099942544/3419835294";
         MultiDex.install(this);
-        final PrefsHolder c = new PrefsHolder();
-        c.prefs = this.getSharedPreferences("MyPref", 0);
-        c.editor = c.prefs.edit();
+        final PrefsHolder holder = new PrefsHolder();
+        holder.prefs = this.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        holder.editor = holder.prefs.edit();
         // Published only after both prefs and editor are set, so readers never see a half-filled
         // holder.
-        PrefsHolder.instance = c;
+        PrefsHolder.instance = holder;
         final ReviewListener reviewListener = new ReviewListener();
         final StoreClient client = new StoreClient(this, reviewListener);
         client.startConnection(new SubscriptionCheckListener(client));

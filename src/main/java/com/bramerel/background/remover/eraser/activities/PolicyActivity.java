@@ -1,11 +1,11 @@
 package com.bramerel.background.remover.eraser.activities;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
 import com.bramerel.background.remover.eraser.R;
-import com.bramerel.background.remover.eraser.RemoveBg;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,9 +18,8 @@ public class PolicyActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_privacy_policy);
         WebView webView = findViewById(R.id.webview);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
-        String unitId = RemoveBg.adUnitIdRelease;
         webView.loadUrl("");
     }
 

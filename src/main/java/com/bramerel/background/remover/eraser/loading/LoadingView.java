@@ -20,11 +20,11 @@ public class LoadingView extends ImageView {
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
         try {
-            TypedArray a =
+            TypedArray attributes =
                     context.obtainStyledAttributes(attrs, ResourceIds.sharedIds);
             // Reads attribute index 0 from the styled array, defaulting to 0 when unset.
-            RendererUtils.init(context, a.getInt(0, 0));
-            a.recycle();
+            RendererUtils.init(context, attributes.getInt(0, 0));
+            attributes.recycle();
             setLoadingRenderer(null);
         } catch (Exception e) {
             e.printStackTrace();

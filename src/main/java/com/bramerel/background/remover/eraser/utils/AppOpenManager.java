@@ -65,7 +65,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
         // loadCallback is replaced even when no request is made.
-        loadCallback = new AdLoadCallback(AppOpenManager.this);
+        loadCallback = new AdLoadCallback(this);
         if(!PrefsHolder.instance.getBoolean("isPurchase")){
             // The test unit serves debuggable builds only; a release build loads the release unit.
             String adUnitId = (application.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? RemoveBg.adUnitIdTest : RemoveBg.adUnitIdRelease;
