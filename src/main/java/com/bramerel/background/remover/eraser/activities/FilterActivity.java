@@ -79,7 +79,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
     public RecyclerView filterRecycler;
     public FilterActivity activity;
     public OptionAdapter filterAdapter;
-    public Bitmap pickedBitmap;
+    public Bitmap overlayBitmap;
     public ImageView mainImageView, filterPreview;
     public FilterStrength filterSettings;
     public float opacity;
@@ -94,7 +94,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
      * queued on the renderer, and only then is the filtered bitmap read back into the main view.
      */
     public final void refreshPreview() {
-        this.filterSettings.setBitmap(this.pickedBitmap);
+        this.filterSettings.setBitmap(this.overlayBitmap);
 
         // Hand the source image to the renderer and redraw
         AdRequestParams params = this.glRenderer;
@@ -132,9 +132,9 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
             // The picked image replaces the overlay and the preview is redrawn the same way as in
             // refreshPreview.
             InputStream stream = getContentResolver().openInputStream(intent.getData());
-            this.pickedBitmap = BitmapFactory.decodeStream(stream);
+            this.overlayBitmap = BitmapFactory.decodeStream(stream);
             stream.close();
-            this.filterSettings.setBitmap(this.pickedBitmap);
+            this.filterSettings.setBitmap(this.overlayBitmap);
 
             AdRequestParams params = this.glRenderer;
             Bitmap source = sourceBitmap;
@@ -260,7 +260,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
             // A missing asset leaves a null overlay, and the preview is still refreshed with it.
             bitmap = null;
         }
-        this.pickedBitmap = bitmap;
+        this.overlayBitmap = bitmap;
 
         refreshPreview();
     }
