@@ -319,7 +319,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         styleAdapter = new OptionAdapter(this);
         styleAdapter.callback = this;
         styleRecycler.setAdapter(styleAdapter);
-        //add styleList
+        //add styleNames
         this.styleAdapter.items.clear();
         // The list is cleared just before this, so a repeated call does not list each name twice.
         this.styleAdapter.items.addAll(styleNames);
