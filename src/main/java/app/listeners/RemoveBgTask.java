@@ -27,10 +27,10 @@ public final class RemoveBgTask implements Runnable {
                 activity.shadowView.post(new RemoveBgTask(activity, 1));
                 return;
             default:
-                // Clearing isInitialized before the thread starts means a second run cannot start
+                // Clearing importPending before the thread starts means a second run cannot start
                 // another import; a null initialBitmap skips the import.
-                if (activity.isInitialized && activity.initialBitmap != null) {
-                    activity.isInitialized = false;
+                if (activity.importPending && activity.initialBitmap != null) {
+                    activity.importPending = false;
                     ProgressDialog progressDialog = ProgressDialog.show(activity, "", activity.getResources().getString(R.string.importing_image), true);
                     progressDialog.setCancelable(false);
                     new Thread(new TaskRunnable(activity, 29, progressDialog)).start();

@@ -99,7 +99,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
     public Bitmap processedBitmap;
     public RecyclerView styleRecycler;
     public int saveMode, screenWidth, screenHeight;
-    public boolean isInitialized;
+    public boolean importPending;
     public String openFrom;
     public RemoveBgActivity activity;
     public OptionAdapter styleAdapter;
@@ -133,7 +133,7 @@ public class RemoveBgActivity extends AppCompatActivity implements OnItemSelecte
         logger.log(new EventProducer(eventBuilder, 1), EventType.ON_DEVICE_SUBJECT_SEGMENTATION_CREATE,
                 logger.newEventContext());
         this.segmenter = createdSegmenter;
-        isInitialized = true;
+        importPending = true;
         // 2 saves the cut-out alone, 1 the picture over its background. Starts at 2, so onCreate
         // turns the save icon 90 degrees until a style or image is picked.
         saveMode = 2;
