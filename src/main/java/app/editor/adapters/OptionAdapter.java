@@ -127,9 +127,9 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 vh.wrapper.setBackground(ContextCompat.getDrawable(context, bgRid));
             }
             default -> {
-                FontViewHolder2 vh = (FontViewHolder2) h;
+                ShadowViewHolder vh = (ShadowViewHolder) h;
                 ShadowStyle shadow = (ShadowStyle) items.get(position);
-                vh.fontNameView.setShadowLayer(shadow.radius, shadow.dx, shadow.dy, shadow.color);
+                vh.label.setShadowLayer(shadow.radius, shadow.dx, shadow.dy, shadow.color);
                 int bgRid = selectedIndex != position ? R.drawable.border_view : R.drawable.border_black_view;
                 vh.wrapper.setBackground(ContextCompat.getDrawable(context, bgRid));
             }
@@ -144,7 +144,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Modes 2 and 3 inflate with the LayoutInflater that the list constructor stored in
             // callback. Both modes use item_font.
             case 2 -> new FontViewHolder(this, ((LayoutInflater) callback).inflate(R.layout.item_font, parent, false));
-            default -> new FontViewHolder2(this, ((LayoutInflater) callback).inflate(R.layout.item_font, parent, false));
+            default -> new ShadowViewHolder(this, ((LayoutInflater) callback).inflate(R.layout.item_font, parent, false));
         };
     }
 

@@ -16,24 +16,24 @@ import model.ShadowStyles;
  * Row in an OptionAdapter list. A tap applies the shadow style at this row's position to the text
  * preview and marks the row selected.
  */
-public final class FontViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class ShadowViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final OptionAdapter adapter;
-    public final TextView fontNameView;
+    public final TextView label;
     public final ConstraintLayout wrapper;
 
 
-    public FontViewHolder2(OptionAdapter adapter, View view) {
+    public ShadowViewHolder(OptionAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        fontNameView = (TextView) view.findViewById(R.id.text_view_font_item);
-        wrapper = (ConstraintLayout) view.findViewById(R.id.constraint_layout_wrapper_font_item);
+        label = view.findViewById(R.id.text_view_font_item);
+        wrapper = view.findViewById(R.id.constraint_layout_wrapper_font_item);
         view.setOnClickListener(this);
     }
 
 
     @Override
     public void onClick(View view) {
-             OptionAdapter optionAdapter = this.adapter;
+        OptionAdapter optionAdapter = this.adapter;
         // extra may be null, in which case only the selection changes. When extra is set, it must
         // be a TextEditFragment.
         ShadowClickListener shadowClickListener = (ShadowClickListener) optionAdapter.extra;
