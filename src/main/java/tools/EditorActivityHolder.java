@@ -2,7 +2,7 @@ package tools;
 
 /**
  * Holds the screen a tool list reports to. Kind 24 holds the EraserBgActivity whose tool strip
- * ToolViewHolder2 drives; kinds 9 and 11 hold the library loader helpers ConfigHelper and
+ * EraserToolViewHolder drives; kinds 9 and 11 hold the library loader helpers ConfigHelper and
  * StreamLoader.
  */
 public class EditorActivityHolder {

@@ -76,7 +76,7 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
         switch (mode) {
             case 0:
             View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
-            return new ToolViewHolder2(this, inflate);
+            return new EraserToolViewHolder(this, inflate);
 
             default:
                 View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
@@ -88,19 +88,19 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
     public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
            switch (mode) {
              case 0:
-                    ToolViewHolder2 toolViewHolder2 = (ToolViewHolder2) itemViewHolder;
+                    EraserToolViewHolder toolViewHolder = (EraserToolViewHolder) itemViewHolder;
                     // Every row is rebound with either mainColor or iconColor. This stops a
                     // recycled view from keeping the previous row's tint.
                     if (this.selectedIndex == i) {
-                        toolViewHolder2.nameView.setTextColor(this.context.getResources().getColor(R.color.mainColor));
-                        toolViewHolder2.iconView.setColorFilter(this.context.getResources().getColor(R.color.mainColor));
+                        toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.mainColor));
+                        toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.mainColor));
                     } else {
-                        toolViewHolder2.nameView.setTextColor(this.context.getResources().getColor(R.color.iconColor));
-                        toolViewHolder2.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
+                        toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.iconColor));
+                        toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
                     }
                     ToolItem toolItem = (ToolItem) this.items.get(i);
-                    toolViewHolder2.nameView.setText(toolItem.title);
-                    toolViewHolder2.iconView.setImageResource(toolItem.iconRes);
+                    toolViewHolder.nameView.setText(toolItem.title);
+                    toolViewHolder.iconView.setImageResource(toolItem.iconRes);
 
                 break;
             default:

@@ -2,7 +2,6 @@ package app.editor.adapters;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bramerel.background.remover.eraser.R;
@@ -17,17 +16,16 @@ import interaction.BlockingTouchListener;
  * Row in the tool strip. A tap moves the highlight to this row and switches the eraser activity's
  * editing mode and visible settings panel.
  */
-public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
+public final class EraserToolViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ToolStickerAdapter adapter;
     public final ImageView iconView;
     public final TextView nameView;
 
-    public ToolViewHolder2(ToolStickerAdapter toolStickerAdapter, View view) {
+    public EraserToolViewHolder(ToolStickerAdapter toolStickerAdapter, View view) {
             super(view);
         adapter = toolStickerAdapter;
-        iconView = (ImageView) view.findViewById(R.id.image_view_tool_icon);
-        nameView = (TextView) view.findViewById(R.id.text_view_tool_name);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.relative_layout_wrapper_tool);
+        iconView = view.findViewById(R.id.image_view_tool_icon);
+        nameView = view.findViewById(R.id.text_view_tool_name);
         view.setTag(view);
         view.setOnClickListener(this);
     }
@@ -57,8 +55,7 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 0 maps to mode 1. The brush bar shows getOffset() + 150, so an offset of
               // 0 puts the bar at 150 and an offset of -150 puts it at 0.
-              int i2 =1;
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(i2);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(1);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).brushOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.VISIBLE);
@@ -69,8 +66,7 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 1 maps to mode 2. It uses offsetBar and the auto panel, with the same
               // +150 shift.
-              int i2 =2;
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(i2);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(2);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).offsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
@@ -80,8 +76,7 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
               ((EraserBgActivity) activityHolder.activity).editorView.setInteractive(true);
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 2 maps to mode 3. It uses extractOffsetBar and the lasso panel.
-              int i3 = 3;
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(i3);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(3);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).extractOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
@@ -92,8 +87,7 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 3 maps to mode 4. It shares the eraser panel and brushOffsetBar with
               // position 0; only the mode differs.
-              int i4 = 4;
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(i4);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(4);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).brushOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.VISIBLE);
@@ -104,8 +98,7 @@ public final class ToolViewHolder2 extends RecyclerView.ViewHolder implements Vi
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(new BlockingTouchListener());
               // Position 4 maps to mode 0. Editing is turned off, mainLayout gets a
               // BlockingTouchListener, all three panels are hidden, and no offset bar is updated.
-              int i5 = 0;
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(i5);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(0);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
               ((EraserBgActivity) activityHolder.activity).autoLayout.setVisibility(View.GONE);
