@@ -60,7 +60,7 @@ import app.codec.TaskSettings;
 import app.codec.VisionLogger;
 import app.codec.VisionLoggerFactory;
 
-import app.listeners.RemoveBgCallback2;
+import app.listeners.RemoveBgResultListener;
 
 import app.tabs.AppIdentity;
 import app.tabs.AppInfo;
@@ -792,12 +792,12 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                RemoveBgCallback2 successCallback = new RemoveBgCallback2(this, (ProgressDialog) this.payload);
+                RemoveBgResultListener successCallback = new RemoveBgResultListener(this, (ProgressDialog) this.payload);
                 detectTask.getClass();
                 // The success callback runs on the UI executor. The failure callback is a
                 // separate instance added without an executor, so it runs on the main thread too.
                 detectTask.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successCallback);
-                detectTask.addOnFailureListener(new RemoveBgCallback2(this, (ProgressDialog) this.payload));
+                detectTask.addOnFailureListener(new RemoveBgResultListener(this, (ProgressDialog) this.payload));
                 return;
             }
         }

@@ -12,13 +12,13 @@ import app.task.TaskRunnable;
  * Hands the result of a background-removal request to the activity held by the task. Both paths
  * switch to the UI thread before any view or dialog is touched.
  */
-public final class RemoveBgCallback2
+public final class RemoveBgResultListener
 implements OnSuccessListener,
 OnFailureListener {
     public final TaskRunnable holder;
     public final ProgressDialog progressDialog;
 
-    public RemoveBgCallback2(TaskRunnable taskRunnable, ProgressDialog progressDialog) {
+    public RemoveBgResultListener(TaskRunnable taskRunnable, ProgressDialog progressDialog) {
         this.holder = taskRunnable;
         this.progressDialog = progressDialog;
     }
