@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.graphics.Bitmap;
 
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
@@ -19,12 +18,11 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
         this.target = obj;
     }
 
-    @Override // h4.q_2
+    @Override
     public final void onAdDismissed() {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                Bitmap bitmap = EraserBgActivity.cutoutBitmap;
                 ((EraserBgActivity) obj).applyEditedBitmap();
                 return;
             case 1:
@@ -41,24 +39,23 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
         }
     }
 
-    @Override // h4.q_2
+    @Override
     public final void onAdFailedToShow() {
         Object obj = this.target;
         switch (this.mode) {
             case 0:
-                Bitmap bitmap = EraserBgActivity.cutoutBitmap;
                 ((EraserBgActivity) obj).applyEditedBitmap();
                 return;
             case 1:
                 new PhotoEditorAsyncTask((PhotoEditorActivity) obj, 0).execute(new Void[0]);
                 return;
-            // For AppOpenManager, c() does nothing.
+            // For AppOpenManager, onAdFailedToShow() does nothing.
             default:
                 return;
         }
     }
 
-    @Override // h4.q_2
+    @Override
     public final void onAdShown() {
         Object obj = this.target;
         switch (this.mode) {

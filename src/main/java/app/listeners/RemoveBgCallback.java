@@ -16,7 +16,7 @@ public final class RemoveBgCallback extends adcontent.AdScreenCallback {
     /**
      * onAdDismissed() and onAdFailedToShow() do the same thing, so processing starts on either path.
      */
-    @Override // h4.q_2
+    @Override
     public final void onAdDismissed() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {
@@ -29,7 +29,7 @@ public final class RemoveBgCallback extends adcontent.AdScreenCallback {
         }
     }
 
-    @Override // h4.q_2
+    @Override
     public final void onAdFailedToShow() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {
@@ -46,7 +46,7 @@ public final class RemoveBgCallback extends adcontent.AdScreenCallback {
      * Clearing interstitialAd makes the next click in RemoveBgPurchaseClickListener run
      * ProcessTask directly and load a new ad.
      */
-    @Override // h4.q_2
+    @Override
     public final void onAdShown() {
         RemoveBgPurchaseClickListener removeBgPurchaseClickListener = this.listener;
         switch (this.mode) {

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.widget.Toast;
 
 import com.bramerel.background.remover.eraser.activities.RemoveBgActivity;
@@ -32,10 +31,9 @@ implements Runnable {
         switch (n) {
             default: {
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)taskRunnable.target;
-                // Takes the bitmap that RemoveBgCallback2.onSuccess stored as the one now shown
+                // Takes the bitmap that RemoveBgResultListener.onSuccess stored as the one now shown
                 // and used.
                 removeBgActivity.currentBitmap = removeBgActivity.processedBitmap;
-                Bitmap bitmap = RemoveBgActivity.resultBitmap;
                 ((RemoveBgActivity)taskRunnable.target).shadowView.setImageBitmap(removeBgActivity.currentBitmap);
                 ((RemoveBgActivity)taskRunnable.target).shadowView.setAdjustViewBounds(true);
                 dialog.dismiss();
@@ -44,6 +42,6 @@ implements Runnable {
             case 0: 
         }
         dialog.dismiss();
-        Toast.makeText(((RemoveBgActivity)taskRunnable.target).getApplicationContext(), (CharSequence)"Try Again..!", (int)0).show();
+        Toast.makeText(((RemoveBgActivity)taskRunnable.target).getApplicationContext(), "Try Again..!", Toast.LENGTH_SHORT).show();
     }
 }
