@@ -69,7 +69,7 @@ import display.CutoutHelper;
 
 import callbacks.OptionCallback;
 
-import app.listeners.EditorActivityHolder;
+import app.listeners.KeyboardHeightSaver;
 import app.listeners.EmptyAnimationListener;
 import app.listeners.PermissionActivity;
 import app.listeners.PhotoEditorAsyncTask;
@@ -716,7 +716,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
 
         KeyboardPopup mKeyboardPopup = new KeyboardPopup(this);
         this.keyboardPopup = mKeyboardPopup;
-        EditorActivityHolder keyboardListener = new EditorActivityHolder(this);
+        KeyboardHeightSaver keyboardListener = new KeyboardHeightSaver(this);
         mKeyboardPopup.listeners.add(keyboardListener);
 
         Bundle extras = getIntent().getExtras();

@@ -10,11 +10,11 @@ import keyboard.KeyboardPopup;
  * Keyboard-height listener of the photo editor: stores each open keyboard's height as
  * "height_of_keyboard" in the "APP_EDITOR" preferences, where the text editor reads it.
  */
-public final class EditorActivityHolder implements KeyboardPopup.HeightListener {
+public final class KeyboardHeightSaver implements KeyboardPopup.HeightListener {
 
     public final PhotoEditorActivity activity;
 
-    public EditorActivityHolder(PhotoEditorActivity activity) {
+    public KeyboardHeightSaver(PhotoEditorActivity activity) {
         this.activity = activity;
     }
 
