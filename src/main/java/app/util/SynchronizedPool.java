@@ -3,12 +3,12 @@ package app.util;
 import q.e_2;
 
 /**
- * Only b and h take the lock; other inherited methods stay unsynchronized.
+ * Only b (release) and h (acquire) take the lock; other inherited methods stay unsynchronized.
  */
-public final class SynchronizedQueue extends e_2 {
+public final class SynchronizedPool extends e_2 {
     public final Object lock = new Object();
 
-    public SynchronizedQueue(int capacity) {
+    public SynchronizedPool(int capacity) {
         super(capacity, 1);
     }
 
