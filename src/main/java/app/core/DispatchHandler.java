@@ -81,11 +81,10 @@ public final class DispatchHandler extends Handler {
         switch (this.kind) {
             case 0:
                 int i = msg.what;
-                // -1, -2 and -3 are DialogInterface BUTTON_POSITIVE, BUTTON_NEGATIVE and
-                // BUTTON_NEUTRAL. For these, obj is the click listener packed by
+                // For the three dialog buttons, obj is the click listener packed by
                 // DialogController.setButton. Code 1 dismisses the dialog in obj, and any other
                 // code is ignored.
-                if (i != -3 && i != -2 && i != -1) {
+                if (i != DialogInterface.BUTTON_NEUTRAL && i != DialogInterface.BUTTON_NEGATIVE && i != DialogInterface.BUTTON_POSITIVE) {
                     if (i == 1) {
                         ((DialogInterface) msg.obj).dismiss();
                         return;
