@@ -14,8 +14,8 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolViewHolder> {
 
     public ToolListener listener;
     /**
-     * Raw list of ValueTriple: primary is the label, secondary is a drawable resource id, and
-     * tertiary is the tool code that ToolClickListener reads.
+     * Raw list of ToolEntry: labelRes is the label, iconRes is a drawable resource id, and
+     * toolCode is the tool code that ToolClickListener reads.
      */
     public ArrayList tools;
     public int selectedIndex = 0;
@@ -28,10 +28,10 @@ public final class ToolAdapter extends RecyclerView.Adapter<ToolViewHolder> {
 
     @Override
     public final void onBindViewHolder(ToolViewHolder holder, int position) {
-        ValueTriple item = (ValueTriple) tools.get(position);
+        ToolEntry item = (ToolEntry) tools.get(position);
         ToolViewHolder h = (ToolViewHolder) holder;
-        h.name.setText(item.primary);
-        h.icon.setImageResource(item.secondary);
+        h.name.setText(item.labelRes);
+        h.icon.setImageResource(item.iconRes);
     }
 
     @Override

@@ -28,9 +28,8 @@ public final class ToolClickListener implements View.OnClickListener {
         holder.adapter.selectedIndex = clicked;
         final var adapter = holder.adapter;
         final ToolListener listener = adapter.listener;
-        // tertiary holds the tool code, and ModeHelper.resolve maps it to the panel kind switched on
-        // below.
-        final int codeAfter = ((ValueTriple) adapter.tools.get(adapter.selectedIndex)).tertiary;
+        // ModeHelper.resolve maps the tool code to the panel kind switched on below.
+        final int codeAfter = ((ToolEntry) adapter.tools.get(adapter.selectedIndex)).toolCode;
         // The listener must be the PhotoEditorActivity itself; any other ToolListener fails this
         // cast.
         final var activity = (PhotoEditorActivity) listener;
@@ -86,9 +85,9 @@ public final class ToolClickListener implements View.OnClickListener {
                 // constraint set is then cleared and a new layout pass is requested.
                 final ConstraintSet cs = new ConstraintSet();
                 cs.clone(activity.rootLayout);
-                cs.connect(activity.zoomLayout.getId(), 1, activity.rootLayout.getId(), 1);
-                cs.connect(activity.zoomLayout.getId(), 4, activity.adjustLayout.getId(), 3);
-                cs.connect(activity.zoomLayout.getId(), 2, activity.rootLayout.getId(), 2);
+                cs.connect(activity.zoomLayout.getId(), ConstraintSet.LEFT, activity.rootLayout.getId(), ConstraintSet.LEFT);
+                cs.connect(activity.zoomLayout.getId(), ConstraintSet.BOTTOM, activity.adjustLayout.getId(), ConstraintSet.TOP);
+                cs.connect(activity.zoomLayout.getId(), ConstraintSet.RIGHT, activity.rootLayout.getId(), ConstraintSet.RIGHT);
                 cs.applyTo(activity.rootLayout);
                 activity.rootLayout.setConstraintSet(null);
                 activity.rootLayout.requestLayout();

@@ -116,7 +116,7 @@ import app.editor.adapters.OptionAdapter;
 import app.editor.adapters.StickerCategoryAdapter;
 import app.editor.adapters.ToolAdapter;
 import app.editor.adapters.ToolListener;
-import app.editor.adapters.ValueTriple;
+import app.editor.adapters.ToolEntry;
 
 import tracing.TraceHolder;
 
@@ -175,14 +175,14 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      */
     public PhotoEditorActivity() {
         ToolAdapter adapter = new ToolAdapter();
-        ArrayList<ValueTriple> tools = new ArrayList<>();
+        ArrayList<ToolEntry> tools = new ArrayList<>();
         adapter.tools = tools;
         adapter.selectedIndex = 0;
         adapter.listener = this;
-        tools.add(new ValueTriple(R.string.filter, R.drawable.ic_filter, 3));
-        tools.add(new ValueTriple(R.string.adjust, R.drawable.ic_set, 5));
-        tools.add(new ValueTriple(R.string.sticker, R.drawable.ic_sticker, 4));
-        tools.add(new ValueTriple(R.string.text, R.drawable.ic_text, 2));
+        tools.add(new ToolEntry(R.string.filter, R.drawable.ic_filter, 3));
+        tools.add(new ToolEntry(R.string.adjust, R.drawable.ic_set, 5));
+        tools.add(new ToolEntry(R.string.sticker, R.drawable.ic_sticker, 4));
+        tools.add(new ToolEntry(R.string.text, R.drawable.ic_text, 2));
         toolAdapter = adapter;
     }
 
