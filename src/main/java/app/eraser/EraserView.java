@@ -103,7 +103,7 @@ public class EraserView extends ImageView {
         this.interactive = interactive;
     }
 
-    public void setMODE(int mode) {
+    public void setMode(int mode) {
         currentMode = mode;
         if (mode != modeLasso) {
             resetLasso();

@@ -19,7 +19,7 @@ import app.codec.ImageUtils;
 import app.eraser.EraserView;
 import app.eraser.GestureCallback;
 import app.eraser.GestureHandler;
-import app.selection.TabSelector;
+import app.selection.UndoRedoButtonsListener;
 
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
@@ -170,7 +170,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.editorView.invalidate();
         eraserBgActivity.editorView.setTouchEnabled(true);
         eraserBgActivity.mainLayout.setOnTouchListener(null);
-        eraserBgActivity.editorView.setMODE(1);
+        eraserBgActivity.editorView.setMode(1);
         eraserBgActivity.editorView.invalidate();
         // Bar progress is offset + 150; for example, an offset of -50 shows as 100.
         eraserBgActivity.brushOffsetBar.setProgress(eraserBgActivity.editorView.getOffset() + 150);
@@ -186,7 +186,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.editorView.invalidate();
         // The marked overlay is added to the layout but starts hidden (8 is View.GONE).
         eraserBgActivity.extraImageView.setVisibility(8);
-        eraserBgActivity.editorView.setUndoRedoListener(new TabSelector(21, eraserBgActivity));
+        eraserBgActivity.editorView.setUndoRedoListener(new UndoRedoButtonsListener(21, eraserBgActivity));
         // previewBitmap is recycled here, so no code below this line may read its pixels.
         EraserBgActivity.previewBitmap.recycle();
         eraserBgActivity.editorView.setActionListener(new MultiAdapter(28, eraserBgActivity));

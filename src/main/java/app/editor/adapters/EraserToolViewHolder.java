@@ -55,7 +55,7 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 0 maps to mode 1. The brush bar shows getOffset() + 150, so an offset of
               // 0 puts the bar at 150 and an offset of -150 puts it at 0.
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(1);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMode(1);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).brushOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.VISIBLE);
@@ -66,7 +66,7 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 1 maps to mode 2. It uses offsetBar and the auto panel, with the same
               // +150 shift.
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(2);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMode(2);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).offsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ((EraserBgActivity) activityHolder.activity).editorView.setInteractive(true);
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 2 maps to mode 3. It uses extractOffsetBar and the lasso panel.
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(3);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMode(3);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).extractOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(null);
               // Position 3 maps to mode 4. It shares the eraser panel and brushOffsetBar with
               // position 0; only the mode differs.
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(4);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMode(4);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).brushOffsetBar.setProgress(((EraserBgActivity) activityHolder.activity).editorView.getOffset() + 150);
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.VISIBLE);
@@ -98,7 +98,7 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ((EraserBgActivity) activityHolder.activity).mainLayout.setOnTouchListener(new BlockingTouchListener());
               // Position 4 maps to mode 0. Editing is turned off, mainLayout gets a
               // BlockingTouchListener, all three panels are hidden, and no offset bar is updated.
-              ((EraserBgActivity) activityHolder.activity).editorView.setMODE(0);
+              ((EraserBgActivity) activityHolder.activity).editorView.setMode(0);
               ((EraserBgActivity) activityHolder.activity).editorView.invalidate();
               ((EraserBgActivity) activityHolder.activity).eraserLayout.setVisibility(View.GONE);
               ((EraserBgActivity) activityHolder.activity).autoLayout.setVisibility(View.GONE);

@@ -8,11 +8,11 @@ import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
  * Kind 21: the eraser screen's undo/redo listener; it enables the undo and redo buttons while
  * the view has a step to go back or forward to.
  */
-public final class TabSelector implements UndoRedoListener {
+public final class UndoRedoButtonsListener implements UndoRedoListener {
     public final int kind;
     public final Object target;
 
-    public TabSelector(int kind, Object target) {
+    public UndoRedoButtonsListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
