@@ -86,16 +86,16 @@ public final class ClickHandler implements View.OnClickListener {
                 // View.VISIBLE.
                 int i = onBoardingActivity.currentPage;
                 if (i == 0) {
-                    onBoardingActivity.boardingPage1.setVisibility(8);
-                    onBoardingActivity.boardingPage2.setVisibility(0);
-                    onBoardingActivity.boardingPage3.setVisibility(8);
+                    onBoardingActivity.boardingPage1.setVisibility(View.GONE);
+                    onBoardingActivity.boardingPage2.setVisibility(View.VISIBLE);
+                    onBoardingActivity.boardingPage3.setVisibility(View.GONE);
                     onBoardingActivity.indicatorImage.setImageResource(R.drawable.ic_indicator_2_icon);
                     onBoardingActivity.currentPage++;
                     return;
                 } else if (i == 1) {
-                    onBoardingActivity.boardingPage1.setVisibility(8);
-                    onBoardingActivity.boardingPage2.setVisibility(8);
-                    onBoardingActivity.boardingPage3.setVisibility(0);
+                    onBoardingActivity.boardingPage1.setVisibility(View.GONE);
+                    onBoardingActivity.boardingPage2.setVisibility(View.GONE);
+                    onBoardingActivity.boardingPage3.setVisibility(View.VISIBLE);
                     onBoardingActivity.indicatorImage.setImageResource(R.drawable.ic_indicator_3_icon);
                     onBoardingActivity.currentPage++;
                     return;
@@ -139,8 +139,8 @@ public final class ClickHandler implements View.OnClickListener {
                 if (baseAdapter != null) {
                     baseAdapter.notifyDataSetChanged();
                 }
-                removeBgActivity.backgroundView.setVisibility(0);
-                removeBgActivity.coverView.setVisibility(8);
+                removeBgActivity.backgroundView.setVisibility(View.VISIBLE);
+                removeBgActivity.coverView.setVisibility(View.GONE);
                 // Uses the background view's current size, which is 0 before that view has been
                 // laid out.
                 removeBgActivity.contentRootView.setLayoutParams(new LinearLayout.LayoutParams(removeBgActivity.backgroundView.getWidth(), removeBgActivity.backgroundView.getHeight()));

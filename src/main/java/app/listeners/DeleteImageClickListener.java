@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -22,9 +23,9 @@ public final class DeleteImageClickListener implements View.OnClickListener {
         // Deletes the file at the path in the "uriImage" extra; the delete result is ignored, and
         // a missing extra makes new File(null) throw.
         new File(previewActivity.getIntent().getStringExtra("uriImage")).delete();
-        Toast.makeText(previewActivity, previewActivity.getString(R.string.file_deleted), 0).show();
-        // Result is RESULT_OK (-1), and the activity closes so the caller gets it.
-        previewActivity.setResult(-1, new Intent());
+        Toast.makeText(previewActivity, previewActivity.getString(R.string.file_deleted), Toast.LENGTH_SHORT).show();
+        // Result is RESULT_OK, and the activity closes so the caller gets it.
+        previewActivity.setResult(Activity.RESULT_OK, new Intent());
         previewActivity.finish();
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -11,6 +12,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Shader;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -43,7 +45,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         // A true adShown at this point counts as a failed import: an error toast is shown and the
         // screen closes.
         if (eraserBgActivity.adShown) {
-            Toast.makeText(eraserBgActivity, eraserBgActivity.getResources().getString(R.string.import_error), 0).show();
+            Toast.makeText(eraserBgActivity, eraserBgActivity.getResources().getString(R.string.import_error), Toast.LENGTH_SHORT).show();
             eraserBgActivity.finish();
             return;
         }
@@ -108,7 +110,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         // The CLEAR transfer mode makes strokes wipe pixels to transparent whatever the color or
         // alpha; round caps and joins keep the stroke edges smooth.
         eraserView.eraserPaint.setAlpha(0);
-        eraserView.eraserPaint.setColor(0);
+        eraserView.eraserPaint.setColor(Color.TRANSPARENT);
         Paint eraserPaint = eraserView.eraserPaint;
         Paint.Style style = Paint.Style.STROKE;
         eraserPaint.setStyle(style);
@@ -121,7 +123,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         (eraserView.cursorPaint = new Paint()).setAntiAlias(true);
         // The Paint assigned just above replaces the one created earlier, so nothing set on the
         // old object carries over; the same is true for dashPaint below.
-        eraserView.cursorPaint.setColor(-65536);
+        eraserView.cursorPaint.setColor(Color.RED);
         eraserView.cursorPaint.setAntiAlias(true);
         eraserView.cursorPaint.setStyle(style);
         Paint cursorPaint = eraserView.cursorPaint;
@@ -131,7 +133,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         float lineWidth = strokeWidth / 1.0f;
         cursorPaint2.setStrokeWidth(lineWidth);
         (eraserView.dashPaint = new Paint()).setAntiAlias(true);
-        eraserView.dashPaint.setColor(-65536);
+        eraserView.dashPaint.setColor(Color.RED);
         eraserView.dashPaint.setAntiAlias(true);
         eraserView.dashPaint.setStyle(style);
         eraserView.dashPaint.setStrokeJoin(join);
@@ -146,14 +148,14 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         ImageView imageView = eraserBgActivity.extraImageView;
         Bitmap bitmap = EraserBgActivity.previewBitmap;
         Paint paint = new Paint();
-        paint.setColor(-16711936);
+        paint.setColor(Color.GREEN);
         paint.setAlpha(80);
         // With margin m, both bitmaps below measure targetWidth + 2m by targetHeight + 2m; for
         // example, a 500x400 target with m = 84 gives 668x568.
         int scaleByDensity = ImageUtils.scaleByDensity(eraserBgActivity, 42.0f);
         Bitmap createBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
         Canvas canvas = new Canvas(createBitmap);
-        canvas.drawColor(0);
+        canvas.drawColor(Color.TRANSPARENT);
         // The original is drawn at (m, m), which leaves an empty margin on every side.
         canvas.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
         // The translucent rectangle (alpha 80 of 255) marks the image bounds only in the first
@@ -161,7 +163,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         canvas.drawRect(scaleByDensity, scaleByDensity, EraserBgActivity.targetWidth + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity, paint);
         Bitmap createBitmap2 = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
         Canvas canvas2 = new Canvas(createBitmap2);
-        canvas2.drawColor(0);
+        canvas2.drawColor(Color.TRANSPARENT);
         canvas2.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
         // The unmarked copy is scaled to the screen area and repeats in both directions as
         // patternShader.
@@ -185,7 +187,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.mainLayout.addView(eraserBgActivity.editorView);
         eraserBgActivity.editorView.invalidate();
         // The marked overlay is added to the layout but starts hidden (8 is View.GONE).
-        eraserBgActivity.extraImageView.setVisibility(8);
+        eraserBgActivity.extraImageView.setVisibility(View.GONE);
         eraserBgActivity.editorView.setUndoRedoListener(new UndoRedoButtonsListener(21, eraserBgActivity));
         // previewBitmap is recycled here, so no code below this line may read its pixels.
         EraserBgActivity.previewBitmap.recycle();

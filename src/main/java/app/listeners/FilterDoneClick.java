@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -38,12 +39,12 @@ implements View.OnClickListener {
         if (this.activity.serviceStatus) {
             Intent intent = new Intent(this.activity, PhotoEditorActivity.class);
             intent.putExtra("MESSAGE", "done");
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.startActivity(intent);
         } else {
             Intent intent = new Intent(this.activity, PhotoEditorActivity.class);
             intent.putExtra("MESSAGE", "done");
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
         }
         this.activity.finish();
     }

@@ -57,13 +57,13 @@ PermissionRequestErrorListener {
         switch (n) {
             default: {
                 n = MainActivity.cropHeight;
-                Toast.makeText(context, (CharSequence)"Error occurred! ", (int)0).show();
+                Toast.makeText(context, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: 
         }
         n = MainActivity.cropHeight;
-        Toast.makeText(context.getApplicationContext(), (CharSequence)"Error occurred! ", (int)0).show();
+        Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -87,7 +87,7 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                     // this Uri.
                     intent.putExtra("output", uri);
                     // 1 is FLAG_GRANT_READ_URI_PERMISSION.
-                    intent.addFlags(1);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     PackageManager packageManager = mainActivity.getApplicationContext().getPackageManager();
                     // Starts with request code 2 only when some app can handle the capture.
                     // Otherwise nothing happens.

@@ -187,7 +187,7 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 activity.setLoading(false);
                 if (str == null) {
                     // 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity.getApplicationContext(), "Oop! Something went wrong", 1).show();
+                    Toast.makeText(activity.getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent = new Intent(activity, ShareActivity.class);

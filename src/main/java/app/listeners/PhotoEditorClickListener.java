@@ -56,7 +56,7 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
             case 2:
                 View bottomPanel = activity.addStickerButton;
                 // 8 is View.GONE.
-                bottomPanel.setVisibility(8);
+                bottomPanel.setVisibility(View.GONE);
                 View toolsView = activity.stickerListWrapper;
                 activity.slideUp(toolsView);
                 return;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -158,24 +159,24 @@ extends AsyncTask {
                 super.onPostExecute(bitmap);
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
                 // 8 is View.GONE. It hides the progress view that onPreExecute made VISIBLE (0).
-                removeBgActivity.findViewById(R.id.iView).setVisibility(8);
+                removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 if (bitmap != null) {
                     BitmapCache.firstBitmap = bitmap;
                 }
                 Intent intent = new Intent(removeBgActivity, PhotoEditorActivity.class);
                 intent.putExtra("MESSAGE", "done");
                 // -1 is RESULT_OK.
-                removeBgActivity.setResult(-1, intent);
+                removeBgActivity.setResult(Activity.RESULT_OK, intent);
                 removeBgActivity.startActivity(intent);
                 return;
             }
             case 0: {
                 String path = (String)object;
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
-                removeBgActivity.findViewById(R.id.iView).setVisibility(8);
+                removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 // A null path means saving failed in doInBackground.
                 if (path == null) {
-                    Toast.makeText(removeBgActivity.getApplicationContext(), R.string.Something_went_wrong, 1).show();
+                    Toast.makeText(removeBgActivity.getApplicationContext(), R.string.Something_went_wrong, Toast.LENGTH_LONG).show();
                 } else {
                     Intent intent = new Intent(removeBgActivity, ShareActivity.class);
                     intent.putExtra("path", path);
@@ -196,12 +197,12 @@ extends AsyncTask {
                 return;
             }
             case 1: {
-                ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(0);
+                ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
                 super.onPreExecute();
                 return;
             }
             case 0: 
         }
-        ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(0);
+        ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
     }
 }

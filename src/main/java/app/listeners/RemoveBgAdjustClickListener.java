@@ -15,7 +15,7 @@ public final class RemoveBgAdjustClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RemoveBgActivity removeBgActivity = this.activity;
-        removeBgActivity.findViewById(R.id.rlStyle).setVisibility(8);
+        removeBgActivity.findViewById(R.id.rlStyle).setVisibility(View.GONE);
         RemoveBgActivity.revealView(removeBgActivity.findViewById(R.id.llAdjustOps));
         removeBgActivity.adjustTabIcon.setColorFilter(removeBgActivity.getResources().getColor(R.color.mainColor));
         removeBgActivity.adjustTabText.setTextColor(removeBgActivity.getResources().getColor(R.color.mainColor));

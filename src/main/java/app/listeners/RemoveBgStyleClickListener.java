@@ -15,7 +15,7 @@ public final class RemoveBgStyleClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         RemoveBgActivity removeBgActivity = this.activity;
-        removeBgActivity.findViewById(R.id.llAdjustOps).setVisibility(8);
+        removeBgActivity.findViewById(R.id.llAdjustOps).setVisibility(View.GONE);
         RemoveBgActivity.revealView(removeBgActivity.findViewById(R.id.rlStyle));
         removeBgActivity.styleTabIcon.setColorFilter(removeBgActivity.getResources().getColor(R.color.mainColor));
         removeBgActivity.styleTabText.setTextColor(removeBgActivity.getResources().getColor(R.color.mainColor));

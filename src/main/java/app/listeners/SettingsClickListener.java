@@ -43,7 +43,7 @@ implements View.OnClickListener {
                     settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.bramerel.background.remover.eraser&hl=en&gl=ES")));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    Toast.makeText(settingsActivity, (CharSequence)"Unable to open Play Store.", (int)0).show();
+                    Toast.makeText(settingsActivity, "Unable to open Play Store.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -60,7 +60,7 @@ implements View.OnClickListener {
                     settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Send Email"));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    Toast.makeText(settingsActivity, (CharSequence)"No email clients installed.", (int)0).show();
+                    Toast.makeText(settingsActivity, "No email clients installed.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -79,7 +79,7 @@ implements View.OnClickListener {
                     settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Share via"));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    Toast.makeText(settingsActivity, (CharSequence)"No sharing clients installed.", (int)0).show();
+                    Toast.makeText(settingsActivity, "No sharing clients installed.", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
