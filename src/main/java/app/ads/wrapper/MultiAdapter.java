@@ -30,7 +30,7 @@ import i.Toolbar;
 
 import b0.d_2;
 
-import app.task.k_2;
+import app.task.ProviderFactory;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.bumptech.glide.load.data.e_2;
@@ -94,7 +94,7 @@ import v2.v_2;
 import app.clock.SystemClockSource;
 import app.tabs.MeasurementEngine;
 import app.tabs.MeasurementInstance;
-import app.tabs.r3_2;
+import app.tabs.EventForwarder;
 
 import w6.h_2;
 
@@ -113,7 +113,7 @@ public final class MultiAdapter implements b0_2, m_2,
 		v2.c_2,
 		v_2, f0_2, com.bumptech.glide.load.data.g_2,
 		s3_2, r3.a_2,
-		y3.b_2, k_2, r3_2,
+		y3.b_2, ProviderFactory, EventForwarder,
 		t_2,
 		x6.c_2,
 		o7.a_2,
@@ -484,9 +484,9 @@ public final class MultiAdapter implements b0_2, m_2,
 		this.target = new HashMap();
 		Iterator it = set.iterator();
 		while (it.hasNext()) {
-			b_2 entry = (b_2) it.next();
+			ComponentEntry entry = (ComponentEntry) it.next();
 			entry.getClass();
-			((Map) target).put(entry.a.getClass(), entry.a);
+			((Map) target).put(entry.value.getClass(), entry.value);
 		}
 	}
 	

@@ -3,6 +3,6 @@ package app.tabs;
 
 import android.os.Bundle;
 
-public interface r3_2 {
+public interface EventForwarder {
     void i(String origin, String name, Bundle params);
 }

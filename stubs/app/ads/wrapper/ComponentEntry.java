@@ -1,6 +1,6 @@
 // Stand-in for a Firebase component registration entry: the value it contributes.
 package app.ads.wrapper;
 
-public class b_2 {
-    public Object a;
+public class ComponentEntry {
+    public Object value;
 }
