@@ -2,14 +2,14 @@ package app.inputlayout;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
+import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.animation.LinearInterpolator;
 import android.widget.EditText;
 
 import com.bramerel.background.remover.eraser.R;
 
-import app.animation.BoundsInterpolator;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * End icon that clears the text. It is shown only while the edit text or the icon has focus and
@@ -79,11 +79,11 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         // Show scales 0.8 to 1 over 150 ms while fading 0 to 1 over 100 ms. Hide only fades 1 to 0
         // over 100 ms.
         ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.8f, 1.0f});
-        ofFloat.setInterpolator(BoundsInterpolator.SCALE_INTERPOLATOR);
+        ofFloat.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
         ofFloat.setDuration(150);
         ofFloat.addUpdateListener(new AnimationUpdateListener(this, 0));
         ValueAnimator ofFloat2 = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
-        LinearInterpolator linearInterpolator = BoundsInterpolator.LINEAR_INTERPOLATOR;
+        TimeInterpolator linearInterpolator = AnimationUtils.LINEAR_INTERPOLATOR;
         ofFloat2.setInterpolator(linearInterpolator);
         ofFloat2.setDuration(100);
         ofFloat2.addUpdateListener(new AnimationUpdateListener(this, 1));
