@@ -1,6 +1,6 @@
-// Stand-in for the RecyclerView internals that the inlined fling runnable reaches under obfuscated names
-// (private or package-private in RecyclerView). It is a real RecyclerView; each member hands on to the
-// public member that does the same, and the state RecyclerView keeps private is kept here in its own fields.
+// Stand-in for the RecyclerView internals that the inlined fling runnable reaches (private or
+// package-private in RecyclerView). It is a real RecyclerView; each member hands on to the public
+// member that does the same, and the state RecyclerView keeps private is kept here in its own fields.
 package app.scroll;
 
 import android.content.Context;
@@ -13,27 +13,27 @@ import java.util.ArrayList;
 
 public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     // The quintic ease-out that flings use.
-    public static final Interpolator P0 = t -> {
+    public static final Interpolator QUINTIC_INTERPOLATOR = t -> {
         float x = t - 1.0F;
         return x * x * x * x * x + 1.0F;
     };
 
-    public Layout F;
-    public Adapter E;
-    public final ArrayList<ItemDecoration> G = new ArrayList<>();
-    public final int[] J0 = new int[2];
-    public final ScrollState x0 = new ScrollState(this);
-    public ScrollPrefetcher v0;
-    public final p_2 w0 = new p_2();
-    public EdgeEffect b0;
-    public EdgeEffect c0;
-    public EdgeEffect d0;
-    public EdgeEffect e0;
+    public Layout layout;
+    public Adapter adapter;
+    public final ArrayList<ItemDecoration> itemDecorations = new ArrayList<>();
+    public final int[] reusableIntPair = new int[2];
+    public final ScrollState state = new ScrollState(this);
+    public ScrollPrefetcher prefetcher;
+    public final p_2 prefetchRegistry = new p_2();
+    public EdgeEffect leftGlow;
+    public EdgeEffect topGlow;
+    public EdgeEffect rightGlow;
+    public EdgeEffect bottomGlow;
 
-    // The layout manager as the fling reads it: x is the running smooth scroller.
+    // The layout manager as the fling reads it: smoothScroller is the running smooth scroller.
     public static class Layout {
         public final LayoutManager manager;
-        public BaseSmoothScroller x;
+        public BaseSmoothScroller smoothScroller;
 
         public Layout(LayoutManager manager) {
             this.manager = manager;
@@ -44,60 +44,60 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         super(context);
     }
 
-    public static boolean d(RecyclerView view) {
+    public static boolean awakenScrollBarsOf(RecyclerView view) {
         return view.awakenScrollBars();
     }
 
     @Override
     public void setLayoutManager(LayoutManager layout) {
         super.setLayoutManager(layout);
-        F = layout == null ? null : new Layout(layout);
+        this.layout = layout == null ? null : new Layout(layout);
     }
 
     @Override
     public void setAdapter(Adapter adapter) {
         super.setAdapter(adapter);
-        E = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void addItemDecoration(ItemDecoration decor, int index) {
         super.addItemDecoration(decor, index);
-        G.add(index < 0 ? G.size() : index, decor);
+        itemDecorations.add(index < 0 ? itemDecorations.size() : index, decor);
     }
 
     @Override
     public void removeItemDecoration(ItemDecoration decor) {
         super.removeItemDecoration(decor);
-        G.remove(decor);
+        itemDecorations.remove(decor);
     }
 
     // Pending adapter updates are applied by RecyclerView's own layout pass.
-    public void m() {
+    public void consumePendingUpdateOperations() {
     }
 
-    public boolean r(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
+    public boolean nestedPreScroll(int dx, int dy, int type, int[] consumed, int[] offsetInWindow) {
         return dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow, type);
     }
 
     // Releases the glow of an edge that the scroll moves away from.
-    public void l(int dx, int dy) {
-        if (b0 != null && !b0.isFinished() && dx > 0) {
-            b0.onRelease();
+    public void considerReleasingGlowsOnScroll(int dx, int dy) {
+        if (leftGlow != null && !leftGlow.isFinished() && dx > 0) {
+            leftGlow.onRelease();
         }
-        if (d0 != null && !d0.isFinished() && dx < 0) {
-            d0.onRelease();
+        if (rightGlow != null && !rightGlow.isFinished() && dx < 0) {
+            rightGlow.onRelease();
         }
-        if (c0 != null && !c0.isFinished() && dy > 0) {
-            c0.onRelease();
+        if (topGlow != null && !topGlow.isFinished() && dy > 0) {
+            topGlow.onRelease();
         }
-        if (e0 != null && !e0.isFinished() && dy < 0) {
-            e0.onRelease();
+        if (bottomGlow != null && !bottomGlow.isFinished() && dy < 0) {
+            bottomGlow.onRelease();
         }
     }
 
     // Scrolls by the public scrollBy and reports how far the content really moved.
-    public void Z(int dx, int dy, int[] consumed) {
+    public void scrollStep(int dx, int dy, int[] consumed) {
         int startX = computeHorizontalScrollOffset();
         int startY = computeVerticalScrollOffset();
         scrollBy(dx, dy);
@@ -105,11 +105,11 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         consumed[1] = computeVerticalScrollOffset() - startY;
     }
 
-    public void s(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
+    public void nestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow, int type, int[] consumed) {
         dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, offsetInWindow, type, consumed);
     }
 
-    public void t(int dx, int dy) {
+    public void dispatchOnScrolled(int dx, int dy) {
         onScrolled(dx, dy);
     }
 
@@ -117,31 +117,27 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
         onScrollStateChanged(state);
     }
 
-    public void e0(int type) {
-        stopNestedScroll(type);
-    }
-
-    public void v() {
-        if (b0 == null) {
-            b0 = new EdgeEffect(getContext());
+    public void ensureLeftGlow() {
+        if (leftGlow == null) {
+            leftGlow = new EdgeEffect(getContext());
         }
     }
 
-    public void w() {
-        if (d0 == null) {
-            d0 = new EdgeEffect(getContext());
+    public void ensureRightGlow() {
+        if (rightGlow == null) {
+            rightGlow = new EdgeEffect(getContext());
         }
     }
 
-    public void x() {
-        if (c0 == null) {
-            c0 = new EdgeEffect(getContext());
+    public void ensureTopGlow() {
+        if (topGlow == null) {
+            topGlow = new EdgeEffect(getContext());
         }
     }
 
-    public void u() {
-        if (e0 == null) {
-            e0 = new EdgeEffect(getContext());
+    public void ensureBottomGlow() {
+        if (bottomGlow == null) {
+            bottomGlow = new EdgeEffect(getContext());
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.State as the inlined scroll code reads it: b is the item count.
+// Stand-in for RecyclerView.State as the inlined scroll code reads it: the item count.
 package app.scroll;
 
 public class ScrollState {
@@ -8,7 +8,7 @@ public class ScrollState {
         this.owner = owner;
     }
 
-    public int b() {
+    public int getItemCount() {
         return owner.getAdapter() == null ? 0 : owner.getAdapter().getItemCount();
     }
 }

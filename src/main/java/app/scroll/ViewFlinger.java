@@ -23,7 +23,7 @@ public final class ViewFlinger implements Runnable {
 
     public ViewFlinger(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        Interpolator defaultInterpolator = RecyclerView.P0;
+        Interpolator defaultInterpolator = RecyclerView.QUINTIC_INTERPOLATOR;
         this.interpolator = defaultInterpolator;
         this.inRunLoop = false;
         this.rePostOnRun = false;
@@ -90,7 +90,7 @@ public final class ViewFlinger implements Runnable {
 
         // A null interpolator means the default, the same one the constructor uses.
         if (interpolator == null) {
-            interpolator = RecyclerView.P0;
+            interpolator = RecyclerView.QUINTIC_INTERPOLATOR;
         }
 
         // OverScroller takes its interpolator only at construction, so a different one needs a new
@@ -113,8 +113,8 @@ public final class ViewFlinger implements Runnable {
     @Override
     public final void run() {
         RecyclerView view = this.recyclerView;
-        // When F is null the scroll is aborted and nothing is re-posted.
-        if (view.F == null) {
+        // When layout is null the scroll is aborted and nothing is re-posted.
+        if (view.layout == null) {
             view.removeCallbacks(this);
             this.scroller.abortAnimation();
             return;
@@ -122,7 +122,7 @@ public final class ViewFlinger implements Runnable {
         // From here on, postOnAnimation only sets rePostOnRun, which is honored once at the end.
         this.rePostOnRun = false;
         this.inRunLoop = true;
-        view.m();
+        view.consumePendingUpdateOperations();
         OverScroller overScroller = this.scroller;
         if (overScroller.computeScrollOffset()) {
             int currX = overScroller.getCurrX();
@@ -133,34 +133,34 @@ public final class ViewFlinger implements Runnable {
             int unconsumedY = currY - this.lastFlingY;
             this.lastFlingX = currX;
             this.lastFlingY = currY;
-            // The same J0 array is filled by several calls below; each use zeroes it first.
-            int[] nestedConsumed = view.J0;
+            // The same reusableIntPair array is filled by several calls below; each use zeroes it first.
+            int[] nestedConsumed = view.reusableIntPair;
             nestedConsumed[0] = 0;
             nestedConsumed[1] = 0;
-            boolean consumedByParent = view.r(unconsumedX, unconsumedY, 1, nestedConsumed, null);
-            int[] scrollConsumed = view.J0;
+            boolean consumedByParent = view.nestedPreScroll(unconsumedX, unconsumedY, 1, nestedConsumed, null);
+            int[] scrollConsumed = view.reusableIntPair;
             if (consumedByParent) {
                 unconsumedX -= scrollConsumed[0];
                 unconsumedY -= scrollConsumed[1];
             }
             if (view.getOverScrollMode() != 2) {
-                view.l(unconsumedX, unconsumedY);
+                view.considerReleasingGlowsOnScroll(unconsumedX, unconsumedY);
             }
             int consumedX;
             int consumedY;
-            if (view.E != null) {
+            if (view.adapter != null) {
                 scrollConsumed[0] = 0;
                 scrollConsumed[1] = 0;
-                view.Z(unconsumedX, unconsumedY, scrollConsumed);
+                view.scrollStep(unconsumedX, unconsumedY, scrollConsumed);
                 consumedX = scrollConsumed[0];
                 consumedY = scrollConsumed[1];
                 unconsumedX -= consumedX;
                 unconsumedY -= consumedY;
-                BaseSmoothScroller smoothScroller = view.F.x;
+                BaseSmoothScroller smoothScroller = view.layout.smoothScroller;
                 if (smoothScroller != null && !smoothScroller.pendingInitialRun && smoothScroller.running) {
                     // With no items the smooth scroller stops; a target past the end is clamped to
                     // the last item.
-                    int itemCount = view.x0.b();
+                    int itemCount = view.state.getItemCount();
                     if (itemCount == 0) {
                         smoothScroller.stop();
                     } else if (smoothScroller.targetPosition >= itemCount) {
@@ -174,21 +174,21 @@ public final class ViewFlinger implements Runnable {
                 consumedY = 0;
                 consumedX = 0;
             }
-            if (!view.G.isEmpty()) {
+            if (!view.itemDecorations.isEmpty()) {
                 view.invalidate();
             }
-            int[] nestedOffsets = view.J0;
+            int[] nestedOffsets = view.reusableIntPair;
             nestedOffsets[0] = 0;
             nestedOffsets[1] = 0;
-            view.s(consumedX, consumedY, unconsumedX, unconsumedY, null, 1, nestedOffsets);
+            view.nestedScroll(consumedX, consumedY, unconsumedX, unconsumedY, null, 1, nestedOffsets);
             // scrollConsumed and nestedOffsets are the same array, so this subtracts what the call
             // above wrote into it.
             int remainingX = unconsumedX - scrollConsumed[0];
             int remainingY = unconsumedY - scrollConsumed[1];
             if (consumedX != 0 || consumedY != 0) {
-                view.t(consumedX, consumedY);
+                view.dispatchOnScrolled(consumedX, consumedY);
             }
-            if (!RecyclerView.d(view)) {
+            if (!RecyclerView.awakenScrollBarsOf(view)) {
                 view.invalidate();
             }
             boolean doneX = overScroller.getCurrX() == overScroller.getFinalX();
@@ -197,12 +197,12 @@ public final class ViewFlinger implements Runnable {
             // final value or left a nonzero remainder.
             boolean finished = !(!overScroller.isFinished()
                     && (!doneX && remainingX == 0 || !doneY && remainingY == 0));
-            BaseSmoothScroller smoothScroller = view.F.x;
+            BaseSmoothScroller smoothScroller = view.layout.smoothScroller;
             // A smooth scroller still waiting for its first run keeps frames coming even after the
             // fling is finished.
             if (smoothScroller != null && smoothScroller.pendingInitialRun || !finished) {
                 this.postOnAnimation();
-                ScrollPrefetcher prefetcher = view.v0;
+                ScrollPrefetcher prefetcher = view.prefetcher;
                 if (prefetcher != null) {
                     prefetcher.prefetch(view, consumedX, consumedY);
                 }
@@ -230,26 +230,26 @@ public final class ViewFlinger implements Runnable {
                     }
 
                     if (velocityX < 0) {
-                        view.v();
-                        if (view.b0.isFinished()) {
-                            view.b0.onAbsorb(-velocityX);
+                        view.ensureLeftGlow();
+                        if (view.leftGlow.isFinished()) {
+                            view.leftGlow.onAbsorb(-velocityX);
                         }
                     } else if (velocityX > 0) {
-                        view.w();
-                        if (view.d0.isFinished()) {
-                            view.d0.onAbsorb(velocityX);
+                        view.ensureRightGlow();
+                        if (view.rightGlow.isFinished()) {
+                            view.rightGlow.onAbsorb(velocityX);
                         }
                     }
 
                     if (velocityY < 0) {
-                        view.x();
-                        if (view.c0.isFinished()) {
-                            view.c0.onAbsorb(-velocityY);
+                        view.ensureTopGlow();
+                        if (view.topGlow.isFinished()) {
+                            view.topGlow.onAbsorb(-velocityY);
                         }
                     } else if (velocityY > 0) {
-                        view.u();
-                        if (view.e0.isFinished()) {
-                            view.e0.onAbsorb(velocityY);
+                        view.ensureBottomGlow();
+                        if (view.bottomGlow.isFinished()) {
+                            view.bottomGlow.onAbsorb(velocityY);
                         }
                     }
 
@@ -259,7 +259,7 @@ public final class ViewFlinger implements Runnable {
                     }
                 }
 
-                androidx.datastore.preferences.protobuf.p_2 prefetchRegistry = view.w0;
+                androidx.datastore.preferences.protobuf.p_2 prefetchRegistry = view.prefetchRegistry;
                 // This reset happens only when the fling ends, not on every frame.
                 int[] prefetchPositions = (int[]) prefetchRegistry.d;
                 if (prefetchPositions != null) {
@@ -272,7 +272,7 @@ public final class ViewFlinger implements Runnable {
 
         // This runs even when computeScrollOffset returned false, so a smooth scroller awaiting
         // its first run still gets onAnimation(0, 0).
-        BaseSmoothScroller smoothScroller = view.F.x;
+        BaseSmoothScroller smoothScroller = view.layout.smoothScroller;
         if (smoothScroller != null && smoothScroller.pendingInitialRun) {
             smoothScroller.onAnimation(0, 0);
         }
@@ -286,7 +286,7 @@ public final class ViewFlinger implements Runnable {
             k0.d0_2.m(view, this);
         } else {
             view.setScrollState(0);
-            view.e0(1);
+            view.stopNestedScroll(1);
         }
     }
 }
