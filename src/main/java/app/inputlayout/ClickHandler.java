@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value.
                 int position = adjustViewHolder.getAdapterPosition();
                 OptionAdapter optionAdapter = adjustViewHolder.adapter;
-                // Set before notifyChanged below, so the redraw shows the new selection.
+                // Set before notifyDataSetChanged below, so the redraw shows the new selection.
                 optionAdapter.selectedIndex = position;
                 OptionCallback photoEditorCallback = (OptionCallback) optionAdapter.callback;
                 AdjustItem adjustItem = (AdjustItem) optionAdapter.items.get(position);

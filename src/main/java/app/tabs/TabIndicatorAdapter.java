@@ -65,8 +65,8 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
         if (view == null) {
             bounds = new RectF();
         } else {
-            // When tabLayout.U is false, the bounds fit the content and are centred in the tab.
-            // Otherwise they cover the whole view.
+            // When isTabIndicatorFullWidth() is false, the bounds fit the content and are centred
+            // in the tab. Otherwise they cover the whole view.
             if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof TabContentView)) {
                 TabContentView tabContentView = (TabContentView) view;
                 int contentWidth = tabContentView.getContentWidth();
@@ -170,8 +170,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     /**
-     * Throws ClassCastException if tabSelector is not an ItemHandler. currentItem is passed on
-     * without a null check.
+     * Hands the current item to the view's sticker listener; neither is checked for null.
      */
     @Override
     public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
