@@ -3,14 +3,14 @@ package app.listeners;
 import android.app.ProgressDialog;
 
 import app.codec.ImageUtils;
-import app.tabs.DelayedRunnable;
+import app.tabs.UndoRedoStep;
 import app.task.TaskRunnable;
 
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
 /**
- * What runs depends on action: 0 and any value above 1 queue a DelayedRunnable on the UI thread
+ * What runs depends on action: 0 and any value above 1 queue an UndoRedoStep on the UI thread
  * and then sleep, while 1 starts the import.
  */
 public final class EraserBgTask implements Runnable {
@@ -31,7 +31,7 @@ public final class EraserBgTask implements Runnable {
                 try {
                     // The 500 ms sleep blocks whichever thread runs this task; on the UI thread it
                     // would freeze the screen for that time.
-                    eraserBgActivity.runOnUiThread(new DelayedRunnable(5, this));
+                    eraserBgActivity.runOnUiThread(new UndoRedoStep(5, this));
                     Thread.sleep(500);
                     return;
                 } catch (Exception e) {
@@ -52,7 +52,7 @@ public final class EraserBgTask implements Runnable {
                 return;
             default:
                 try {
-                    eraserBgActivity.runOnUiThread(new DelayedRunnable(7, this));
+                    eraserBgActivity.runOnUiThread(new UndoRedoStep(7, this));
                     Thread.sleep(500);
                     return;
                 } catch (Exception e2) {

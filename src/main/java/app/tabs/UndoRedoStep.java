@@ -6,11 +6,11 @@ import app.listeners.EraserBgTask;
  * Posted to the UI thread by EraserBgTask: kind 5 undoes the eraser's last step, kind 7 redoes
  * it. The view then refreshes the undo and redo buttons.
  */
-public final class DelayedRunnable implements Runnable {
+public final class UndoRedoStep implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelayedRunnable(int kind, Object target) {
+    public UndoRedoStep(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
