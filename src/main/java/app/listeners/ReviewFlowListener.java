@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
@@ -26,44 +25,43 @@ import com.google.android.gms.tasks.Tasks;
 public final class ReviewFlowListener implements OnCompleteListener {
 
     public final MainActivity mainActivity;
-    public final ReviewManagerWrapper handlerHolder;
+    public final ReviewManagerWrapper reviewManager;
 
-    public ReviewFlowListener(MainActivity mainActivity, ReviewManagerWrapper handlerHolder) {
+    public ReviewFlowListener(MainActivity mainActivity, ReviewManagerWrapper reviewManager) {
         this.mainActivity = mainActivity;
-        this.handlerHolder = handlerHolder;
+        this.reviewManager = reviewManager;
     }
 
     @Override
-    public final void onComplete(Task settingsTask) {
+    public final void onComplete(Task requestTask) {
         Activity activity = this.mainActivity;
         // A failed task is dropped without any report, and nothing is launched.
-        if (settingsTask.isSuccessful()) {
-            ReviewToken reviewToken = (ReviewToken) settingsTask.getResult();
-            ReviewManagerWrapper pairAction = handlerHolder;
+        if (requestTask.isSuccessful()) {
+            ReviewToken reviewToken = (ReviewToken) requestTask.getResult();
             ReviewTokenImpl reviewTokenImpl = (ReviewTokenImpl) reviewToken;
-            Task localSettingsManager;
+            Task flowTask;
             // A no-op token gets a task that is already completed with a null result, so the same
             // listeners below still run.
             if (reviewTokenImpl.isNoOp) {
-                localSettingsManager = Tasks.forResult(null);
+                flowTask = Tasks.forResult(null);
             } else {
                 // Launch the review flow through the Play Core dialog wrapper
                 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
                 intent.putExtra("confirmation_intent", reviewTokenImpl.pendingIntent);
                 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
                 TaskCompletionSource taskSource = new TaskCompletionSource();
-                // The receiver posts through handlerHolder's handler and completes taskSource, so
+                // The receiver posts through reviewManager's handler and completes taskSource, so
                 // this task finishes only when the wrapper activity reports back.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) pairAction.handler, taskSource));
+                intent.putExtra("result_receiver", new ReviewResultReceiver(reviewManager.handler, taskSource));
                 activity.startActivity(intent);
-                localSettingsManager = taskSource.getTask();
+                flowTask = taskSource.getTask();
             }
             // Only the complete listener is pinned to the main-thread executor. The failure and
             // success listeners are attached without one.
-            ReviewCallback successAction = new ReviewCallback(2);
-            localSettingsManager.addOnCompleteListener(TaskExecutors.MAIN_THREAD, successAction);
-            localSettingsManager.addOnCompleteListener(new ReviewListener());
-            localSettingsManager.addOnSuccessListener(new ReviewCallback(3));
+            ReviewCallback completeCallback = new ReviewCallback(2);
+            flowTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, completeCallback);
+            flowTask.addOnCompleteListener(new ReviewListener());
+            flowTask.addOnSuccessListener(new ReviewCallback(3));
         }
     }
 }
