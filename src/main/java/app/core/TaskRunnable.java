@@ -68,9 +68,9 @@ public final class TaskRunnable implements Runnable {
             case 3:
                 CallbackSupplier supplier = (CallbackSupplier) this.first;
               Supplier source = (Supplier) this.second;
-                // The call proceeds only while delegate still equals RESOLVED_MARKER. Setting
+                // The call proceeds only while delegate still equals EMPTY_PROVIDER. Setting
                 // delegate to source makes any later call throw.
-                if (supplier.delegate != CallbackSupplier.RESOLVED_MARKER) {
+                if (supplier.delegate != CallbackSupplier.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
           Callback handler;

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import app.marker.PendingMarker;
+import app.marker.NoOpHandler;
 import app.provider.Callback;
 import app.provider.Resolvable;
 import app.provider.Supplier;
@@ -13,10 +13,10 @@ import billing.purchase.PurchaseCallbackAdapter;
 public final class CallbackSupplier implements Supplier, Resolvable {
     public volatile Supplier delegate;
     public Callback callbacks;
-    public static final PendingMarker EMPTY_MARKER = new PendingMarker(17);
-    public static final ResolvedMarker RESOLVED_MARKER = new ResolvedMarker(1);
+    public static final NoOpHandler NOOP_HANDLER = new NoOpHandler(17);
+    public static final EmptyProvider EMPTY_PROVIDER = new EmptyProvider(1);
 
-    public CallbackSupplier(PendingMarker callback, Supplier supplier) {
+    public CallbackSupplier(NoOpHandler callback, Supplier supplier) {
         this.callbacks = callback;
         this.delegate = supplier;
     }
@@ -24,8 +24,8 @@ public final class CallbackSupplier implements Supplier, Resolvable {
     @Override // app.provider.Resolvable
     public final void addCallback(Callback callback) {
         Supplier obj = this.delegate;
-        ResolvedMarker obj2 = RESOLVED_MARKER;
-        // Fast path without the lock: any delegate other than RESOLVED_MARKER, null included, goes
+        EmptyProvider obj2 = EMPTY_PROVIDER;
+        // Fast path without the lock: any delegate other than EMPTY_PROVIDER, null included, goes
         // straight to the callback.
         boolean z = (obj != obj2);
         if (z) {
@@ -34,8 +34,8 @@ public final class CallbackSupplier implements Supplier, Resolvable {
         }
         synchronized (this) {
             obj = this.delegate;
-            // While delegate is still the marker, the callback is chained onto callbacks and not
-            // called now.
+            // While delegate is still the empty provider, the callback is chained onto callbacks
+            // and not called now.
             if (obj == obj2) {
                 this.callbacks = new PurchaseCallbackAdapter(this.callbacks, 3, callback);
                 z = false;

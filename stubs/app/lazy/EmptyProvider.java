@@ -3,10 +3,10 @@ package app.lazy;
 
 import app.provider.Supplier;
 
-public final class ResolvedMarker implements Supplier {
+public final class EmptyProvider implements Supplier {
     public final int kind;
 
-    public ResolvedMarker(int kind) {
+    public EmptyProvider(int kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@ package app.marker;
 
 import app.provider.Callback;
 
-public final class PendingMarker implements Callback {
+public final class NoOpHandler implements Callback {
     public final int kind;
 
-    public PendingMarker(int kind) {
+    public NoOpHandler(int kind) {
         this.kind = kind;
     }
 
