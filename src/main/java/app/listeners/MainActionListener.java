@@ -13,8 +13,8 @@ import com.bramerel.background.remover.eraser.activities.BillingActivity;
 import com.bramerel.background.remover.eraser.activities.MainActivity;
 import com.bramerel.background.remover.eraser.activities.SettingsActivity;
 import androidx.appcompat.widget.Toolbar;
-import app.update.AdConfig;
-import app.update.AdResult;
+import app.update.UpdateOptions;
+import app.update.UpdateInfo;
 
 /**
  * Handles three kinds of callback for MainActivity: update-check success, Dexter
@@ -34,17 +34,17 @@ PermissionRequestErrorListener {
 
     @Override
     public final void onSuccess(Object object) {
-        AdResult adResult = (AdResult)object;
+        UpdateInfo updateInfo = (UpdateInfo)object;
         int n = MainActivity.cropHeight;
         MainActivity mainActivity = this.activity;
-        // Status 2 starts the update flow only if the result matches the default AdConfig. Status
+        // Status 2 starts the update flow only if the result matches the default options. Status
         // 3 starts it without that check, and any other status does nothing.
-        if (adResult.status == 2 && adResult.matches(AdConfig.defaultConfig()) != null) {
-            mainActivity.startUpdateFlow(adResult);
+        if (updateInfo.status == 2 && updateInfo.matches(UpdateOptions.defaultConfig()) != null) {
+            mainActivity.startUpdateFlow(updateInfo);
             return;
         }
-        if (adResult.status == 3) {
-            mainActivity.startUpdateFlow(adResult);
+        if (updateInfo.status == 3) {
+            mainActivity.startUpdateFlow(updateInfo);
         }
     }
 

@@ -54,8 +54,8 @@ import app.review.ReviewManagerWrapper;
 import app.reviewclient.ReviewService;
 import app.tabs.PreferenceStore;
 import app.task.TaskRemovalListener;
-import app.update.AdConfig;
-import app.update.AdResult;
+import app.update.UpdateOptions;
+import app.update.UpdateInfo;
 import app.update.UpdateComponentHolder;
 import app.update.UpdateManager;
 import app.update.UpdateService;
@@ -402,9 +402,9 @@ public class MainActivity extends PermissionActivity {
      * Starts the in-app update flow if the update info is available and not used yet.
      */
 
-    public final void startUpdateFlow(AdResult result) {
+    public final void startUpdateFlow(UpdateInfo result) {
         try {
-            AdConfig config = AdConfig.defaultConfig();
+            UpdateOptions config = UpdateOptions.defaultConfig();
             if (result != null && result.intentFor(config) != null && !result.flowStarted) {
                 result.flowStarted = true;
                 startIntentSenderForResult(result.intentFor(config).getIntentSender(), 123, null, 0, 0, 0, null);
