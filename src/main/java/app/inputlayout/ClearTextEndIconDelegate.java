@@ -105,7 +105,7 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
         if (view != null) {
             // Does nothing before an edit text is attached. The work runs later, on the view's
             // message queue.
-            view.post(new androidx.activity.b_2(7, this));
+            view.post(new tasks.PostedRunnable(7, this));
         }
     }
 

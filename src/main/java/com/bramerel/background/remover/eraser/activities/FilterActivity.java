@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.k0_2;
+import render.SetImageTask;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -103,7 +103,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
         PreviewRenderer renderer = (PreviewRenderer) params.renderer;
         // With no source, nothing is queued for the image, but a render is still requested.
         if (source != null) {
-            renderer.runOnDraw(new k0_2(2, renderer, source, false));
+            renderer.runOnDraw(new SetImageTask(2, renderer, source, false));
         }
         GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
         if (surfaceView != null) {
@@ -141,7 +141,7 @@ public class FilterActivity extends PermissionActivity implements OnItemSelected
             params.bitmap = source;
             PreviewRenderer renderer = (PreviewRenderer) params.renderer;
             if (source != null) {
-                renderer.runOnDraw(new k0_2(2, renderer, source, false));
+                renderer.runOnDraw(new SetImageTask(2, renderer, source, false));
             }
             GLSurfaceView surfaceView = (GLSurfaceView) params.surfaceView;
             if (surfaceView != null) {

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import tasks.PostedRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -309,7 +309,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      * Runs on the UI thread 300 ms later, after the panel changes made just before each call.
      */
     public final void scheduleEditorRefresh() {
-        editorView.postDelayed(new b_2(11, this), 300L);
+        editorView.postDelayed(new PostedRunnable(11, this), 300L);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
+import tasks.PostedRunnable;
 
 import com.bramerel.background.remover.eraser.R;
 
@@ -33,7 +33,7 @@ public class SplashScreenActivity extends PermissionActivity {
         getApplicationContext();
         // Posted on the main looper with a 2000 ms delay, so the splash stays up for at least two
         // seconds.
-        handler.postDelayed(new b_2(12, this), 2000);
+        handler.postDelayed(new PostedRunnable(12, this), 2000);
     }
 
     @Override

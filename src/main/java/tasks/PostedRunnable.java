@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import android.content.Intent;
 
@@ -16,11 +16,11 @@ import app.prefs.PrefsHolder;
  * 11: the photo editor shows its canvas again after a panel or image change, laid out anew.
  * 12: the splash hands off to the home screen once onboarding was done, else to onboarding.
  */
-public final class b_2 implements Runnable {
+public final class PostedRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public PostedRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
