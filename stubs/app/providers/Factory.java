@@ -3,10 +3,10 @@
 package app.providers;
 
 public final class Factory {
-    public final w3.p_2 factory;
+    public final com.google.android.datatransport.runtime.TransportFactoryImpl factory;
     public final int kind;
 
-    public Factory(w3.p_2 factory, int kind) {
+    public Factory(com.google.android.datatransport.runtime.TransportFactoryImpl factory, int kind) {
         this.factory = factory;
         this.kind = kind;
     }

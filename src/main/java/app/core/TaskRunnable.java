@@ -159,15 +159,15 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 8:
-                v7.c_2 reportQueue = (v7.c_2) this.first;
+                com.google.firebase.crashlytics.internal.send.ReportQueue reportQueue = (com.google.firebase.crashlytics.internal.send.ReportQueue) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 reportQueue.getClass();
                 try {
-                    w3.q_2 transport = reportQueue.h;
-                    t3.c_2 priority = t3.c_2.HIGHEST;
-                    if (transport instanceof w3.q_2) {
-                        w3.i_2 transportContext = transport.a.c(priority);
-                        w3.s_2.a().d.a(transportContext, 1);
+                    com.google.android.datatransport.runtime.TransportImpl transport = reportQueue.transport;
+                    com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
+                    if (transport instanceof com.google.android.datatransport.runtime.TransportImpl) {
+                        com.google.android.datatransport.runtime.TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        com.google.android.datatransport.runtime.TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                     } else {
                         String tag = r5.y_2.h("ForcedSender");
                         if (Log.isLoggable(tag, 5)) {

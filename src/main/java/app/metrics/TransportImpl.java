@@ -20,13 +20,13 @@ public final class TransportImpl implements Collector {
 
     public TransportImpl(Context context, MlKitLoggingOptions config) {
         this.config = config;
-        u3.a_2 encodings = u3.a_2.e;
-        // The context is handed to w3.s_2.b before w3.s_2.a() is called to get the factory shared
+        com.google.android.datatransport.cct.CCTDestination encodings = com.google.android.datatransport.cct.CCTDestination.INSTANCE;
+        // The context is handed to TransportRuntime.initialize before TransportRuntime.getInstance() is called to get the factory shared
         // by both transports.
-        w3.s_2.b(context);
-        w3.p_2 factory = w3.s_2.a().c(encodings);
+        com.google.android.datatransport.runtime.TransportRuntime.initialize(context);
+        com.google.android.datatransport.runtime.TransportFactoryImpl factory = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(encodings);
         // The JSON transport is only created when "json" is among the supported encodings.
-        if (u3.a_2.d.contains(new t3.b_2("json"))) {
+        if (com.google.android.datatransport.cct.CCTDestination.SUPPORTED_ENCODINGS.contains(new com.google.android.datatransport.Encoding("json"))) {
             this.jsonTransport = new k7.q_2(new Factory(factory, 4));
         }
         this.defaultTransport = new k7.q_2(new Factory(factory, 5));
@@ -36,14 +36,14 @@ public final class TransportImpl implements Collector {
     public final void collect(LogEvent messageEvent) {
         MlKitLoggingOptions config = this.config;
         int loggingDestination = config.firelogEventType;
-        t3.c_2 veryLow = t3.c_2.VERY_LOW;
-        t3.c_2 defauPriority = t3.c_2.DEFAULT;
+        com.google.android.datatransport.Priority veryLow = com.google.android.datatransport.Priority.VERY_LOW;
+        com.google.android.datatransport.Priority defauPriority = com.google.android.datatransport.Priority.DEFAULT;
         int eventType = messageEvent.eventType;
         int firelogEventType = config.firelogEventType;
         // Example: firelogEventType 2 with encodingFlag 0 is sent on defaultTransport at VERY_LOW
         // priority; with encodingFlag 1 it is sent at DEFAULT.
         if (loggingDestination != 0) {
-            w3.q_2 transport = (w3.q_2) this.defaultTransport.get();
+            com.google.android.datatransport.runtime.TransportImpl transport = (com.google.android.datatransport.runtime.TransportImpl) this.defaultTransport.get();
             // Both arms assign encodingFlag, so eventType does not change the result.
             switch (eventType) {
 
@@ -54,21 +54,21 @@ public final class TransportImpl implements Collector {
                     loggingDestination = messageEvent.encodingFlag;
 
             }
-            t3.a_2 event;
+            com.google.android.datatransport.Event event;
             if (loggingDestination != 0) {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), defauPriority);
-                transport.b(event);
+                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), defauPriority);
+                transport.send(event);
                 return;
             }
-            event = new t3.a_2(messageEvent.getPayload(firelogEventType), veryLow);
-            transport.b(event);
+            event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), veryLow);
+            transport.send(event);
             return;
         }
         // An event type of 0 goes to the JSON transport, if there is one.
         k7.q_2 lazy = this.jsonTransport;
         // When jsonTransport is null the event is not sent anywhere.
         if (lazy != null) {
-            w3.q_2 transport = (w3.q_2) lazy.get();
+            com.google.android.datatransport.runtime.TransportImpl transport = (com.google.android.datatransport.runtime.TransportImpl) lazy.get();
             switch (eventType) {
 
                 case 3:
@@ -78,13 +78,13 @@ public final class TransportImpl implements Collector {
                     loggingDestination = messageEvent.encodingFlag;
 
             }
-            t3.a_2 event;
+            com.google.android.datatransport.Event event;
             if (loggingDestination != 0) {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), defauPriority);
+                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), defauPriority);
             } else {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), veryLow);
+                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), veryLow);
             }
-            transport.b(event);
+            transport.send(event);
         }
     }
 }

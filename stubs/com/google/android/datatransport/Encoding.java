@@ -1,16 +1,16 @@
 // Stands in for a Firebase datatransport type (service stand-in; no job sends events): Encoding, named.
-package t3;
+package com.google.android.datatransport;
 
-public final class b_2 {
+public final class Encoding {
     public final String name;
 
-    public b_2(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).name.equals(name);
+        return o instanceof Encoding && ((Encoding) o).name.equals(name);
     }
 
     @Override

@@ -1,11 +1,11 @@
 // Stands in for a Firebase datatransport type (service stand-in; no job sends events): Event (payload, priority).
-package t3;
+package com.google.android.datatransport;
 
-public final class a_2 {
+public final class Event {
     public final Object payload;
-    public final c_2 priority;
+    public final Priority priority;
 
-    public a_2(Object payload, c_2 priority) {
+    public Event(Object payload, Priority priority) {
         this.payload = payload;
         this.priority = priority;
     }

@@ -1,0 +1,8 @@
+// Stand-in for Google data transport's Priority.
+package com.google.android.datatransport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}
