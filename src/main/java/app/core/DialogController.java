@@ -76,7 +76,7 @@ public final class DialogController {
         dispatcher = new DispatchHandler(host);
         // Resource ids default to 0 when an attribute is unset. The array must be recycled and not
         // touched afterwards.
-        TypedArray array = context.obtainStyledAttributes(null, d.a_2.e, R.attr.alertDialogStyle, 0);
+        TypedArray array = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, R.attr.alertDialogStyle, 0);
         listLayoutRes =  array.getResourceId(0, 0);
         array.getResourceId(2, 0);
         buttonPanelLayoutRes = array.getResourceId(4, 0);

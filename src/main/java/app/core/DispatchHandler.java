@@ -36,7 +36,7 @@ import sessions.SessionUpdate;
 
 /**
  * Handler whose behaviour is chosen by kind. Kind 0 holds a WeakReference to a dialog, kind 1 a
- * q9_2, kind 2 an lm1. Every other kind goes to the default branch, which casts target to ea.j_2.
+ * q9_2, kind 2 an lm1. Every other kind goes to the default branch, which casts target to a CoroutineContext.
  */
 public final class DispatchHandler extends Handler {
     // Selects which kind of message handling this handler performs.
@@ -47,7 +47,7 @@ public final class DispatchHandler extends Handler {
      * Bound to the main looper, so session updates are handled on the main thread. Kind 3 is
      * served by the default branch.
      */
-    public DispatchHandler(ea.j_2 mainCtx) {
+    public DispatchHandler(kotlin.coroutines.CoroutineContext mainCtx) {
         super(Looper.getMainLooper());
         this.kind = 3;
         Intrinsics.checkNotNullParameter(mainCtx, "backgroundDispatcher");
@@ -66,7 +66,7 @@ public final class DispatchHandler extends Handler {
     }
 
     /**
-     * A kind other than 0, 1 or 2 requires obj to be an ea.j_2.
+     * A kind other than 0, 1 or 2 requires obj to be a CoroutineContext.
      */
     public DispatchHandler(Object obj, Looper looper,  int i) {
         super(looper);
@@ -273,7 +273,7 @@ public final class DispatchHandler extends Handler {
                         update = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received: " + update);
-                    ImageUtils.launchCoroutine(SessionCodec.create((ea.j_2) this.target), new SessionUpdate(update, null));
+                    ImageUtils.launchCoroutine(SessionCodec.create((kotlin.coroutines.CoroutineContext) this.target), new SessionUpdate(update, null));
                     return;
                 }
                 Log.w("SessionLifecycleClient", "Received unexpected event from the SessionLifecycleService: " + msg);

@@ -1,28 +1,28 @@
 package app.util;
 
-import q.e_2;
+import androidx.core.util.Pools;
 
 /**
- * Only b and h take the lock; other inherited methods stay unsynchronized.
+ * Only release and acquire take the lock; other inherited methods stay unsynchronized.
  */
-public final class SynchronizedQueue extends e_2 {
+public final class SynchronizedQueue extends Pools.SimplePool<Object> {
     public final Object lock = new Object();
 
     public SynchronizedQueue(int capacity) {
-        super(capacity, 1);
+        super(capacity);
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean release(Object obj) {
         synchronized (this.lock) {
-            return super.b(obj);
+            return super.release(obj);
         }
     }
 
     @Override
-    public final Object h() {
+    public final Object acquire() {
         synchronized (this.lock) {
-            return super.h();
+            return super.acquire();
         }
     }
 }
