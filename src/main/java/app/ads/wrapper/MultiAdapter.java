@@ -53,7 +53,7 @@ import h.b0_2;
 import h.m_2;
 import h.o_2;
 
-import i.s3_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import j2.q_2;
 
@@ -112,12 +112,12 @@ public final class MultiAdapter implements b0_2, m_2,
 		k3.a_2,
 		v2.c_2,
 		v_2, f0_2, com.bumptech.glide.load.data.g_2,
-		s3_2, r3.a_2,
+		OnMenuItemClickListener, r3.a_2,
 		y3.b_2, k_2, r3_2,
 		t_2,
 		x6.c_2,
 		o7.a_2,
-		t8.m_2,
+		com.google.gson.internal.ObjectConstructor,
 		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
 	
 	// Selects which behaviour toString() and o() use.
@@ -430,7 +430,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 
 	@Override
-	public final Object y() {
+	public final Object construct() {
 		// Returns a new, empty, naturally ordered set on every call.
 		return new TreeSet();
 	}
