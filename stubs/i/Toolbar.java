@@ -6,19 +6,19 @@ import android.content.Context;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar extends androidx.appcompat.widget.Toolbar {
-    public h.m_2 k0_3;
-    public final MenuView t = new MenuView();
-    public final MenuHost c0 = new MenuHost();
+    public androidx.appcompat.view.menu.MenuBuilder.Callback menuBuilderCallback;
+    public final MenuView menuView = new MenuView();
+    public final MenuHost menuHost = new MenuHost();
 
     public Toolbar(Context context) {
         super(context);
     }
 
     public static final class MenuView {
-        public m_2 M;
+        public ActionMenuPresenter presenter;
     }
 
     public static final class MenuHost {
-        public final CopyOnWriteArrayList<Object> v = new CopyOnWriteArrayList<>();
+        public final CopyOnWriteArrayList<Object> menuProviders = new CopyOnWriteArrayList<>();
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 public class e0_2 {
     public Window E;
 
-    public void r(h.o_2 menu) {
+    public void r(androidx.appcompat.view.menu.MenuBuilder menu) {
         menu.close();
     }
 }

@@ -49,9 +49,8 @@ import d5.i_2;
 import app.core.e0_2;
 import app.core.f_2;
 
-import h.b0_2;
-import h.m_2;
-import h.o_2;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
@@ -105,7 +104,7 @@ import editor.text.TextEditFragment;
  * and o(). Each method casts target to the type its role needs, so an instance must only be used
  * through roles that match its target, or the cast throws ClassCastException.
  */
-public final class MultiAdapter implements b0_2, m_2,
+public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback,
 		g_2,
 		q_2,
 		androidx.activity.result.c_2,
@@ -134,7 +133,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final void b(o_2 menu, boolean allMenusAreClosing) {
+	public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		((e0_2) target).r(menu);
 	}
 	
@@ -142,8 +141,8 @@ public final class MultiAdapter implements b0_2, m_2,
 	public final void c() {}
 	
 	@Override
-	public final boolean d(o_2 menu, MenuItem item) {
-		return ((Toolbar) target).k0_3 != null && ((Toolbar) target).k0_3.d(menu, item);
+	public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+		return ((Toolbar) target).menuBuilderCallback != null && ((Toolbar) target).menuBuilderCallback.onMenuItemSelected(menu, item);
 	}
 	
 	@Override
@@ -257,18 +256,18 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final void l(o_2 menu) {
-		i.m_2 presenter = ((Toolbar) target).t.M;
-		if (presenter == null || !presenter.k()) {
-			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).c0.v).iterator();
+	public final void onMenuModeChange(MenuBuilder menu) {
+		i.ActionMenuPresenter presenter = ((Toolbar) target).menuView.presenter;
+		if (presenter == null || !presenter.isOverflowMenuShowing()) {
+			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).menuHost.menuProviders).iterator();
 			if (it.hasNext()) {
 				e.c_2.q(it.next());
 				throw null;
 			}
 		}
 		// Forwards only when a listener is set.
-		if (((Toolbar) target).k0_3 != null) {
-			((Toolbar) target).k0_3.l(menu);
+		if (((Toolbar) target).menuBuilderCallback != null) {
+			((Toolbar) target).menuBuilderCallback.onMenuModeChange(menu);
 		}
 	}
 	
@@ -327,7 +326,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final boolean p(o_2 menu) {
+	public final boolean onOpenSubMenu(MenuBuilder menu) {
 		Window.Callback callback = ((e0_2) target).E.getCallback();
 		if (callback != null) {
 			callback.onMenuOpened(108, menu);

@@ -1,10 +1,10 @@
 // Stand-in for AppCompat ActionMenuPresenter: only whether its overflow menu is showing.
 package i;
 
-public class m_2 {
+public class ActionMenuPresenter {
     public boolean overflowShowing;
 
-    public boolean k() {
+    public boolean isOverflowMenuShowing() {
         return overflowShowing;
     }
 }
