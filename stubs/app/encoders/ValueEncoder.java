@@ -5,7 +5,7 @@ package app.encoders;
 
 import java.io.IOException;
 
-public interface ValueEncoder extends a8.a_2 {
+public interface ValueEncoder extends com.google.firebase.encoders.Encoder {
     @Override
     default void a(Object value, Object context) throws IOException {
         encode(value, context);

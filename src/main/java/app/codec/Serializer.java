@@ -10,7 +10,7 @@ import app.metrics.sb;
 
 /**
  * Fields are typed Object and cast on every call. encoders and valueEncoders must hold Maps and
- * fallbackEncoder an a8.d_2, or encoding fails with ClassCastException.
+ * fallbackEncoder a ValueEncoder, or encoding fails with ClassCastException.
  */
 public final class Serializer {
     public Object encoders;
@@ -23,10 +23,10 @@ public final class Serializer {
             Map encoderMap;
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
             // Looked up by the exact key s7_2.class, not the message's runtime class. A missing
-            // entry throws a8.b_2.
-            a8.a_2 encoder = (ValueEncoder) encoderMap.get(s7_2.class);
+            // entry throws EncodingException.
+            com.google.firebase.encoders.Encoder encoder = (ValueEncoder) encoderMap.get(s7_2.class);
             if (encoder == null) {
-                throw new a8.b_2("No encoder for ".concat(String.valueOf(s7_2.class)));
+                throw new com.google.firebase.encoders.EncodingException("No encoder for ".concat(String.valueOf(s7_2.class)));
             }
             encoder.a(message, context);
         } catch (IOException ignored) {
@@ -40,10 +40,10 @@ public final class Serializer {
         try {
             Map encoderMap;
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
-            // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
-            a8.a_2 encoder = (ValueEncoder) encoderMap.get(sb.class);
+            // Looked up by the exact key sb.class. A missing entry throws EncodingException.
+            com.google.firebase.encoders.Encoder encoder = (ValueEncoder) encoderMap.get(sb.class);
             if (encoder == null) {
-                throw new a8.b_2("No encoder for ".concat(String.valueOf(sb.class)));
+                throw new com.google.firebase.encoders.EncodingException("No encoder for ".concat(String.valueOf(sb.class)));
             }
             encoder.a(record, context);
         } catch (IOException ignored) {

@@ -13,6 +13,6 @@ public final class UnknownTypeEncoder implements ValueEncoder {
     @Override
     public final void a(Object value, Object context) {
         EncoderContext encoderContext = (EncoderContext) context;
-        throw new a8.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
+        throw new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
     }
 }

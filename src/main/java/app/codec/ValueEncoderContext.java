@@ -1,22 +1,21 @@
 /*
  * Writes at most one value per instance to one of three encoders chosen by variant: 0 uses
  * ProtoWriter, 1 uses t5.z_2, and any other value uses d8.e_2. Each write gets fieldKey, the value
- * and flag. Since d and e share the written guard, a string followed by a boolean also throws b_2.
+ * and flag. Since both add methods share the written guard, a string followed by a boolean also throws EncodingException.
  */
 package app.codec;
 
-import a8.b_2;
+import com.google.firebase.encoders.EncodingException;
 import app.encoders.FieldKey;
 import app.encoders.EncoderContext;
-import a8.g_2;
 import java.io.IOException;
 
-public final class ValueEncoderContext implements g_2 {
+public final class ValueEncoderContext implements com.google.firebase.encoders.ValueEncoderContext {
   public final int variant;
   public final EncoderContext encoder;
   public boolean flag;
   /**
-   * Is null until the caller sets it, which must happen before d or e, and is forwarded as is.
+   * Is null until the caller sets it, which must happen before either add, and is forwarded as is.
    */
   public FieldKey fieldKey;
   public boolean written;
@@ -29,11 +28,11 @@ public final class ValueEncoderContext implements g_2 {
   }
 
   @Override
-  public final g_2 d(String str) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(String str) throws IOException {
     switch (variant) {
       case 0:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         // Set before the write call, so a write that throws still leaves the context counted as
         // used.
@@ -42,14 +41,14 @@ public final class ValueEncoderContext implements g_2 {
         return this;
       case 1:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
         ((ProtoWriter) encoder).writeString(fieldKey, str, flag);
         return this;
       default:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
         ((ProtoWriter) encoder).writeString(fieldKey, str, flag);
@@ -58,26 +57,26 @@ public final class ValueEncoderContext implements g_2 {
   }
 
   @Override
-  public final g_2 e(boolean z) throws IOException {
+  public final com.google.firebase.encoders.ValueEncoderContext add(boolean z) throws IOException {
     // Booleans go through each encoder's int method, as 1 for true and 0 for false.
     switch (variant) {
       case 0:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
         ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);
         return this;
       case 1:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
         ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);
         return this;
       default:
         if (written) {
-          throw new b_2("Cannot encode a second value in the ValueEncoderContext");
+          throw new EncodingException("Cannot encode a second value in the ValueEncoderContext");
         }
         written = true;
         ((ProtoWriter) encoder).writeInt(fieldKey, z ? 1 : 0, flag);

@@ -15,8 +15,8 @@ public final class TransportImpl implements Collector {
     /**
      * Left null unless the constructor finds json among the supported encodings.
      */
-    public k7.q_2 jsonTransport;
-    public final k7.q_2 defaultTransport;
+    public com.google.firebase.components.Lazy jsonTransport;
+    public final com.google.firebase.components.Lazy defaultTransport;
 
     public TransportImpl(Context context, MlKitLoggingOptions config) {
         this.config = config;
@@ -27,9 +27,9 @@ public final class TransportImpl implements Collector {
         com.google.android.datatransport.runtime.TransportFactoryImpl factory = com.google.android.datatransport.runtime.TransportRuntime.getInstance().newFactory(encodings);
         // The JSON transport is only created when "json" is among the supported encodings.
         if (com.google.android.datatransport.cct.CCTDestination.SUPPORTED_ENCODINGS.contains(new com.google.android.datatransport.Encoding("json"))) {
-            this.jsonTransport = new k7.q_2(new Factory(factory, 4));
+            this.jsonTransport = new com.google.firebase.components.Lazy(new Factory(factory, 4));
         }
-        this.defaultTransport = new k7.q_2(new Factory(factory, 5));
+        this.defaultTransport = new com.google.firebase.components.Lazy(new Factory(factory, 5));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TransportImpl implements Collector {
             return;
         }
         // An event type of 0 goes to the JSON transport, if there is one.
-        k7.q_2 lazy = this.jsonTransport;
+        com.google.firebase.components.Lazy lazy = this.jsonTransport;
         // When jsonTransport is null the event is not sent anywhere.
         if (lazy != null) {
             com.google.android.datatransport.runtime.TransportImpl transport = (com.google.android.datatransport.runtime.TransportImpl) lazy.get();

@@ -1,13 +1,13 @@
 // Stands in for Firebase components' Lazy (service stand-in): asks the factory once, on the first get().
-package k7;
+package com.google.firebase.components;
 
 import app.providers.Factory;
 
-public final class q_2 {
+public final class Lazy {
     private final Factory factory;
     private Object value;
 
-    public q_2(Factory factory) {
+    public Lazy(Factory factory) {
         this.factory = factory;
     }
 

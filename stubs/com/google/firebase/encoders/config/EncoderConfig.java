@@ -1,9 +1,9 @@
 // Stands in for a Firebase encoders type (service stand-in: only the members that the kept library code calls;
 // no app job encodes with it): EncoderConfig.
-package b8;
+package com.google.firebase.encoders.config;
 
 import app.encoders.ValueEncoder;
 
-public interface a_2 {
-    a_2 a(Class type, ValueEncoder encoder);
+public interface EncoderConfig {
+    EncoderConfig registerEncoder(Class type, ValueEncoder encoder);
 }

@@ -1,10 +1,10 @@
 // Stands in for a Firebase encoders type (service stand-in: only the members that the kept library code calls;
 // no app job encodes with it): Encoder.
-package a8;
+package com.google.firebase.encoders;
 
 import java.io.IOException;
 
-public interface a_2 {
+public interface Encoder {
     void a(Object value, Object context) throws IOException;
 }
 
