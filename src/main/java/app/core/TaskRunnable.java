@@ -130,12 +130,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                l7.a_2 threadConfig = (l7.a_2) this.first;
+                com.google.firebase.concurrent.CustomThreadFactory threadConfig = (com.google.firebase.concurrent.CustomThreadFactory) this.first;
                 Runnable task = (Runnable) this.second;
                 // Priority and StrictMode policy apply to the current thread and stay after the
                 // task ends.
-                Process.setThreadPriority(threadConfig.c);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                Process.setThreadPriority(threadConfig.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -148,14 +148,14 @@ public final class TaskRunnable implements Runnable {
                 // escape.
                 try {
                     Object call = callable.call();
-                    l7.h_2 future = (l7.h_2) futureHolder.u;
-                    int marker = l7.h_2.B;
-                    future.j(call);
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
+                    future.set(call);
                     return;
                 } catch (Exception e) {
-                    l7.h_2 future = (l7.h_2) futureHolder.u;
-                    int marker = l7.h_2.B;
-                    future.k(e);
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
+                    future.setException(e);
                     return;
                 }
             case 8:

@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import q7.t_2;
+import com.google.firebase.crashlytics.internal.common.BackgroundPriorityRunnable;
 
 /**
  * Each constructor fixes kind and what delegate and payload hold; newThread's casts rely on that
@@ -50,7 +50,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             // Here payload holds the String prefix and delegate the AtomicLong, the reverse of the
             // other kinds.
             default:
-                thread = Executors.defaultThreadFactory().newThread(new t_2(task));
+                thread = Executors.defaultThreadFactory().newThread(new BackgroundPriorityRunnable(task));
                 String namePrefix = (String)this.payload;
                 AtomicLong threadCounter = (AtomicLong)this.delegate;
                 // For example, prefix "pool-" with the counter at 5 names the thread "pool-5" and

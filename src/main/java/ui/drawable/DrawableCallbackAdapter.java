@@ -2,7 +2,7 @@ package ui.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import t1.e_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final int kind;
@@ -10,7 +10,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
 
     /**
      * kind decides how target is cast in every callback, so target must match: a Drawable.Callback
-     * for 0, e_2 for 1, u9.a_2 otherwise; a mismatch throws ClassCastException.
+     * for 0, an AnimatedVectorDrawableCompat for 1, u9.a_2 otherwise; a mismatch throws ClassCastException.
      */
     public DrawableCallbackAdapter(Drawable drawable, int kind) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 break;
             case 1:
-                ((e_2) target).invalidateSelf();
+                ((AnimatedVectorDrawableCompat) target).invalidateSelf();
                 break;
             default:
                 ((u9.a_2) target).invalidateSelf();
@@ -48,7 +48,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 return;
             case 1:
-                ((e_2) target).scheduleSelf(what, when);
+                ((AnimatedVectorDrawableCompat) target).scheduleSelf(what, when);
                 return;
             // Other kinds schedule on the owning drawable and ignore who.
             default:
@@ -68,7 +68,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 return;
             case 1:
-                ((e_2) target).unscheduleSelf(what);
+                ((AnimatedVectorDrawableCompat) target).unscheduleSelf(what);
                 return;
             default:
                 ((u9.a_2) target).unscheduleSelf(what);

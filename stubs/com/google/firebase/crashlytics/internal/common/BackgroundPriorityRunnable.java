@@ -1,12 +1,12 @@
 // Stand-in for Crashlytics' background-priority runnable: runs the task at background thread priority.
-package q7;
+package com.google.firebase.crashlytics.internal.common;
 
 import android.os.Process;
 
-public final class t_2 implements Runnable {
+public final class BackgroundPriorityRunnable implements Runnable {
     public final Runnable task;
 
-    public t_2(Runnable task) {
+    public BackgroundPriorityRunnable(Runnable task) {
         this.task = task;
     }
 
