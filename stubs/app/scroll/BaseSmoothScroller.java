@@ -7,7 +7,6 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.datastore.preferences.protobuf.e_2;
 
 public class BaseSmoothScroller {
     public final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
@@ -30,7 +29,7 @@ public class BaseSmoothScroller {
     }
 
     // Without a layout to measure against, the action is left as it is.
-    public void onTargetFound(View targetView, ScrollState state, e_2 action) {
+    public void onTargetFound(View targetView, ScrollState state, SmoothScrollerAction action) {
     }
 
     public void stop() {

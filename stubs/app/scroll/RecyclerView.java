@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.EdgeEffect;
 
-import androidx.datastore.preferences.protobuf.p_2;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public final int[] J0 = new int[2];
     public final ScrollState x0 = new ScrollState(this);
     public ScrollPrefetcher v0;
-    public final p_2 w0 = new p_2();
+    public final PrefetchRegistry w0 = new PrefetchRegistry();
     public EdgeEffect b0;
     public EdgeEffect c0;
     public EdgeEffect d0;

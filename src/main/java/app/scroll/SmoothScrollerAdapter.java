@@ -40,7 +40,7 @@ public final class SmoothScrollerAdapter extends BaseSmoothScroller {
     }
 
     @Override
-    public final void onTargetFound(View view, ScrollState scrollState, androidx.datastore.preferences.protobuf.e_2 action) {
+    public final void onTargetFound(View view, ScrollState scrollState, SmoothScrollerAction action) {
         int currentMode = this.mode;
         switch (currentMode) {
             case 0:
@@ -59,11 +59,11 @@ public final class SmoothScrollerAdapter extends BaseSmoothScroller {
                 // A zero duration leaves action untouched.
                 if (duration > 0) {
                     DecelerateInterpolator interpolator = this.decelerateInterpolator;
-                    action.a = dx;
-                    action.b = dy;
-                    action.c = duration;
-                    action.g = interpolator;
-                    action.e = true;
+                    action.dx = dx;
+                    action.dy = dy;
+                    action.duration = duration;
+                    action.interpolator = interpolator;
+                    action.changed = true;
                 }
                 break;
             default:

@@ -259,14 +259,14 @@ public final class ViewFlinger implements Runnable {
                     }
                 }
 
-                androidx.datastore.preferences.protobuf.p_2 prefetchRegistry = view.w0;
+                PrefetchRegistry prefetchRegistry = view.w0;
                 // This reset happens only when the fling ends, not on every frame.
-                int[] prefetchPositions = (int[]) prefetchRegistry.d;
+                int[] prefetchPositions = (int[]) prefetchRegistry.prefetchPositions;
                 if (prefetchPositions != null) {
                     Arrays.fill(prefetchPositions, -1);
                 }
 
-                prefetchRegistry.c = 0;
+                prefetchRegistry.count = 0;
             }
         }
 
