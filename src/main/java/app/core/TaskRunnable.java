@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
                         com.google.android.datatransport.runtime.TransportContext transportContext = transport.transportContext.withPriority(priority);
                         com.google.android.datatransport.runtime.TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                     } else {
-                        String tag = r5.y_2.h("ForcedSender");
+                        String tag = com.google.android.datatransport.runtime.logging.Logging.getTag("ForcedSender");
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }

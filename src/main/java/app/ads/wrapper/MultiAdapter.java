@@ -261,7 +261,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		if (presenter == null || !presenter.isOverflowMenuShowing()) {
 			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).menuHost.menuProviders).iterator();
 			if (it.hasNext()) {
-				e.c_2.q(it.next());
+				Objects.requireNonNull(it.next());
 				throw null;
 			}
 		}
