@@ -44,7 +44,7 @@ import m8.SwipeDismissBehavior;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
-import d5.i_2;
+import com.google.android.gms.common.api.Api;
 
 import app.core.e0_2;
 import app.core.f_2;
@@ -114,7 +114,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		OnMenuItemClickListener, r3.a_2,
 		y3.b_2, k_2, r3_2,
 		t_2,
-		x6.c_2,
+		com.google.android.gms.common.api.internal.RemoteCall,
 		o7.a_2,
 		com.google.gson.internal.ObjectConstructor,
 		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
@@ -226,11 +226,11 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final void k(i_2 client, Object taskSource) {
+	public final void accept(Api.Client client, Object taskSource) {
 		try {
-			d5.e_2 gmsClient = (o5.b_2) client;
+			com.google.android.gms.common.internal.BaseGmsClient gmsClient = (o5.b_2) client;
 			com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) taskSource;
-			o5.d_2 service = (o5.d_2) gmsClient.p();
+			o5.d_2 service = (o5.d_2) gmsClient.getService();
 			o5.g_2 callback = new o5.g_2(completionSource);
 			Parcel data = Parcel.obtain();
 			data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
