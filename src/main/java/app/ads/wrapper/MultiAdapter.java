@@ -415,13 +415,13 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	@Override
 	public final void x(Bundle bundle) {
-		h7.b_2 connector = (h7.b_2) ((h7.a_2) target);
+		com.google.firebase.analytics.connector.AnalyticsConnectorImpl connector = (com.google.firebase.analytics.connector.AnalyticsConnectorImpl) ((com.google.firebase.analytics.connector.AnalyticsConnector) target);
 		connector.getClass();
 		// Logs only when "clx" is absent from the set and the bundle passes the check. The
 		// caller's bundle is changed in place, because "_r" is added before logging.
-		if (!i7.a_2.c.contains("clx") && i7.a_2.a(bundle)) {
+		if (!com.google.firebase.analytics.connector.internal.AnalyticsChecks.blockedOrigins.contains("clx") && com.google.firebase.analytics.connector.internal.AnalyticsChecks.isLoggable(bundle)) {
 			bundle.putLong("_r", 1L);
-			com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) connector.a.u;
+			com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) connector.sdk.measurement;
 			measurement.getClass();
 			measurement.f(new s1_2(measurement, "clx", "_ae", bundle));
 		}
@@ -435,7 +435,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	
-	public final void registerEventListener(i7.b_2 listener) {
+	public final void registerEventListener(com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener listener) {
 		com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) target;
 		measurement.getClass();
 		g1_2 wrapper;

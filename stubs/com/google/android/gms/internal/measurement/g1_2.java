@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public final class g1_2 {
-    public final i7.b_2 listener;
+    public final com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener listener;
 
-    public g1_2(i7.b_2 listener) {
+    public g1_2(com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener listener) {
         this.listener = listener;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase analytics-connector checks: origins that may not log, and whether a parameter bundle is loggable (every key a non-empty name of at most 40 characters).
-package i7;
+package com.google.firebase.analytics.connector.internal;
 
 import android.os.Bundle;
 
@@ -7,10 +7,10 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class a_2 {
-    public static final Set<String> c = new HashSet<>(Arrays.asList("fcm", "fiam"));
+public final class AnalyticsChecks {
+    public static final Set<String> blockedOrigins = new HashSet<>(Arrays.asList("fcm", "fiam"));
 
-    public static boolean a(Bundle bundle) {
+    public static boolean isLoggable(Bundle bundle) {
         if (bundle == null) {
             return false;
         }
