@@ -41,7 +41,7 @@ public final class ViewFlinger implements Runnable {
             // Removing first keeps at most one pending callback for this runnable.
             view.removeCallbacks(this);
             WeakHashMap viewProperties = k0.v0_2.a;
-            k0.d0_2.m(view, this);
+            androidx.core.view.ViewCompat.postOnAnimation(view, this);
         }
     }
 
@@ -255,7 +255,7 @@ public final class ViewFlinger implements Runnable {
 
                     if (velocityX != 0 || velocityY != 0) {
                         WeakHashMap viewProperties = k0.v0_2.a;
-                        k0.d0_2.k(view);
+                        androidx.core.view.ViewCompat.postInvalidateOnAnimation(view);
                     }
                 }
 
@@ -283,7 +283,7 @@ public final class ViewFlinger implements Runnable {
         if (this.rePostOnRun) {
             view.removeCallbacks(this);
             WeakHashMap viewProperties = k0.v0_2.a;
-            k0.d0_2.m(view, this);
+            androidx.core.view.ViewCompat.postOnAnimation(view, this);
         } else {
             view.setScrollState(0);
             view.e0(1);

@@ -155,7 +155,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	public final boolean f(View view) {
 		if (((SwipeDismissBehavior) target).s(view)) {
 			WeakHashMap viewMap = v0_2.a;
-			boolean layoutDirection = k0.e0_2.d(view) == 1;
+			boolean layoutDirection = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
 			int swipeDirection = ((SwipeDismissBehavior) target).d;
 			// Slides the view a full width off the side it was swiped toward. With width 300, it
 			// moves by -300 when the flag is true and the direction is 0, or the flag is false and
