@@ -153,18 +153,18 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	@Override
 	public final boolean f(View view) {
-		if (((SwipeDismissBehavior) target).s(view)) {
+		if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
 			WeakHashMap viewMap = v0_2.a;
 			boolean layoutDirection = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
-			int swipeDirection = ((SwipeDismissBehavior) target).d;
+			int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
 			// Slides the view a full width off the side it was swiped toward. With width 300, it
 			// moves by -300 when the flag is true and the direction is 0, or the flag is false and
 			// the direction is 1. Every other case moves it by +300.
 			view.offsetLeftAndRight(((swipeDirection == 0 && layoutDirection) || (swipeDirection == 1 && !layoutDirection) ? -view.getWidth() : view.getWidth()));
 			view.setAlpha(0.0f);
-			m8.c_2 dismissListener = ((SwipeDismissBehavior) target).b;
+			SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) target).listener;
 			if (dismissListener != null) {
-				dismissListener.n(view);
+				dismissListener.onDismiss(view);
 			}
 			// True means the view was dismissed. False leaves the view untouched.
 			return true;
@@ -500,9 +500,9 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		kind = 24;
 		swipeDismissBehavior.getClass();
 		// Both values already lie within 0..1, so the clamps leave them at 0.1 and 0.6.
-		swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-		swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-		swipeDismissBehavior.d = 0;
+		swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+		swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+		swipeDismissBehavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
 	}
 	
 	public MultiAdapter() {
