@@ -153,7 +153,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             textStyle.textColor = getArguments().getInt("extra_color_code", Color.WHITE);
         }
         // The display cutout window setting exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             CutoutHelper.applyCutoutMode(getDialog().getWindow().getAttributes());
         }
 

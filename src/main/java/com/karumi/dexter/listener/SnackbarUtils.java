@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
@@ -38,7 +39,7 @@ public class SnackbarUtils
             if (view instanceof FrameLayout) {
                 // A FrameLayout with this id ends the walk; any other FrameLayout is kept as a
                 // fallback while the walk continues upward.
-                if (view.getId() == 16908290) {
+                if (view.getId() == android.R.id.content) {
                     viewGroup = (FrameLayout)view;
                     break;
                 }
@@ -78,31 +79,31 @@ public class SnackbarUtils
             final Button actionView = ((SnackbarContentLayout)bar.view.getChildAt(0)).getActionView();
             if (!TextUtils.isEmpty(actionText)) {
                 bar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new ActionClickListener(bar, 0, listener));
             }
             else {
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 bar.hasAction = false;
             }
         }
         final BarManager manager = BarManager.getInstance();
         int timeout;
-        // A duration of -2 is kept as is and never adjusted for accessibility.
-        if ((timeout = bar.duration) != -2) {
+        // An indefinite duration is kept as is and never adjusted for accessibility.
+        if ((timeout = bar.duration) != Snackbar.LENGTH_INDEFINITE) {
             final int sdkInt = Build.VERSION.SDK_INT;
             final AccessibilityManager accessibilityManager = bar.accessibilityManager;
-            if (sdkInt >= 29) {
-                // On API 29 and later the system picks the timeout; 3 flags icons and text, and 4
-                // adds controls when an action exists.
-                timeout = accessibilityManager.getRecommendedTimeoutMillis(timeout, ((bar.hasAction ? 4 : 0) | 3));
+            if (sdkInt >= Build.VERSION_CODES.Q) {
+                // On API 29 and later the system picks the timeout for content with icons and text, and
+                // with controls too when an action exists.
+                timeout = accessibilityManager.getRecommendedTimeoutMillis(timeout, ((bar.hasAction ? AccessibilityManager.FLAG_CONTENT_CONTROLS : 0) | AccessibilityManager.FLAG_CONTENT_ICONS | AccessibilityManager.FLAG_CONTENT_TEXT));
             }
             else if (bar.hasAction && accessibilityManager.isTouchExplorationEnabled()) {
                 // Before API 29, a bar with an action stays up indefinitely while touch
                 // exploration is on.
-                timeout = -2;
+                timeout = Snackbar.LENGTH_INDEFINITE;
             }
         }
         final ManagerCallback managerCallback = bar.managerCallback;
@@ -128,7 +129,7 @@ public class SnackbarUtils
                 final BarRecord current = manager.currentRecord;
                 // The next record is shown here only when nothing is current or the current record
                 // cannot be cancelled.
-                if (current == null || !manager.cancelRecord(current, 4)) {
+                if (current == null || !manager.cancelRecord(current, Snackbar.Callback.DISMISS_EVENT_CONSECUTIVE)) {
                     manager.currentRecord = null;
                     manager.showNext();
                 }
