@@ -12,7 +12,7 @@ import androidx.multidex.MultiDexApplication;
 import app.core.ListenerState;
 import app.core.PermissionListener;
 
-import i.CompatConfig;
+import compat.CompatConfig;
 
 import app.billing.InitCompleteListener;
 import app.billing.ReviewListener;

@@ -1,4 +1,4 @@
-package i;
+package compat;
 
 /** Compatibility flags read once at start-up. */
 public final class CompatConfig {
