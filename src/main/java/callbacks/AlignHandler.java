@@ -3,7 +3,7 @@ package callbacks;
 import android.view.MotionEvent;
 
 import gesture.GestureObserver;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Corner icon handler. Centres the selected sticker on the view when the finger leaves the icon.
@@ -17,7 +17,7 @@ public final class AlignHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         sv.centerCurrentSticker();
     }
 }

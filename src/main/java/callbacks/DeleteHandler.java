@@ -3,7 +3,7 @@ package callbacks;
 import android.view.MotionEvent;
 
 import gesture.GestureObserver;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Corner icon handler. Deletes the selected sticker when the finger leaves the icon. The editor
@@ -17,7 +17,7 @@ public final class DeleteHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         sv.removeCurrentSticker();
     }
 }

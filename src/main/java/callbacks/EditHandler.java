@@ -3,7 +3,7 @@ package callbacks;
 import android.view.MotionEvent;
 
 import gesture.GestureObserver;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Corner icon handler. Asks the listener to edit the selected text sticker when the finger leaves
@@ -17,7 +17,7 @@ public final class EditHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         if (sv.currentItem != null && sv.stickerListener != null) {
             sv.stickerListener.onStickerEdit(sv.currentItem);
         }

@@ -2,18 +2,18 @@ package gesture;
 
 import android.view.MotionEvent;
 
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Touch handler of a sticker corner icon: the sticker view forwards the gesture that started on
  * the icon.
  */
 public interface GestureObserver {
-    default void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    default void onTouchDown(StickerView sv, MotionEvent motionEvent) {
     }
 
-    default void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    default void onTouchMove(StickerView sv, MotionEvent motionEvent) {
     }
 
-    void onTouchUp(TabLayoutView sv, MotionEvent motionEvent);
+    void onTouchUp(StickerView sv, MotionEvent motionEvent);
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.MotionEvent;
 
 import gesture.GestureObserver;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * A corner icon of the selected sticker. gravity is the corner: 0 left-top, 1 right-top,
@@ -49,21 +49,21 @@ public class EditorIcon implements GestureObserver {
     }
 
     @Override
-    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchDown(StickerView sv, MotionEvent motionEvent) {
         if (handler != null) {
             handler.onTouchDown(sv, motionEvent);
         }
     }
 
     @Override
-    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchMove(StickerView sv, MotionEvent motionEvent) {
         if (handler != null) {
             handler.onTouchMove(sv, motionEvent);
         }
     }
 
     @Override
-    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         if (handler != null) {
             handler.onTouchUp(sv, motionEvent);
         }

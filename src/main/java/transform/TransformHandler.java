@@ -3,7 +3,7 @@ package transform;
 import android.view.MotionEvent;
 
 import gesture.GestureObserver;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Corner icon handler. Scales and rotates the selected sticker while the finger moves from the
@@ -17,15 +17,15 @@ public final class TransformHandler implements GestureObserver {
     }
 
     @Override
-    public void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchDown(StickerView sv, MotionEvent motionEvent) {
     }
 
     @Override
-    public void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchMove(StickerView sv, MotionEvent motionEvent) {
         sv.zoomAndRotateCurrentSticker(motionEvent);
     }
 
     @Override
-    public void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public void onTouchUp(StickerView sv, MotionEvent motionEvent) {
     }
 }

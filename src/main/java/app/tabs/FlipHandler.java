@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.z7_2;
 import com.google.android.gms.internal.measurement.z8_2;
 
 import sticker.StickerItem;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * Returns a configuration value chosen by kind, logs failed settings fetches, and flips the
@@ -115,7 +115,7 @@ public final class FlipHandler implements ValueProvider, com.google.android.gms.
 
     // Mirrors the current item horizontally around its center.
     @Override
-    public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         StickerItem item = sv.currentItem;
         if (item != null) {
             // The pivot is the item's own centre in its local coordinates, which preScale needs.
@@ -141,10 +141,10 @@ public final class FlipHandler implements ValueProvider, com.google.android.gms.
     }
 
     @Override
-    public final void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchDown(StickerView sv, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchMove(StickerView sv, MotionEvent motionEvent) {
     }
 }

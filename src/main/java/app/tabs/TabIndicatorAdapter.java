@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import sticker.StickerListener;
 import sticker.StickerItem;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 import tabs.TabContentView;
 
 /**
@@ -162,11 +162,11 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     @Override
-    public final void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchDown(StickerView sv, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchMove(StickerView sv, MotionEvent motionEvent) {
     }
 
     /**
@@ -174,7 +174,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
      * without a null check.
      */
     @Override
-    public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         StickerListener tabSelector = sv.stickerListener;
         StickerItem item = sv.currentItem;
         tabSelector.onStickerEdit(item);

@@ -10,15 +10,15 @@ import org.wysaid.view.ImageGLSurfaceView;
 
 import java.util.ArrayList;
 
-import sticker.TabLayoutView;
+import sticker.StickerView;
 
 /**
  * The editor canvas. The photo is shown by an ImageView, with the CGE image view over it that
  * previews the adjust effect; stickers and text are drawn over both. setImageSource appends to
  * the undo/redo history, and the view always takes the photo's aspect ratio. The sticker layer
- * (sticker list, selection, corner icons, touch handling) comes from TabLayoutView.
+ * (sticker list, selection, corner icons, touch handling) comes from StickerView.
  */
-public class PhotoEditorView extends TabLayoutView {
+public class PhotoEditorView extends StickerView {
     public ImageView imageView;
     public ImageGLSurfaceView glSurfaceView;
     public Bitmap currentBitmap;

@@ -98,7 +98,7 @@ import app.prefs.PrefsHolder;
 
 import adrequest.AdRequestBuilder;
 
-import selection.TabSelector;
+import selection.StickerSelectionListener;
 
 import adsize.AdSizeHelper;
 
@@ -650,7 +650,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         editorView.setLocked(false);
         editorView.showIcons = true;
         editorView.postInvalidate();
-        editorView.stickerListener = new TabSelector(22, this);
+        editorView.stickerListener = new StickerSelectionListener(22, this);
 
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);

@@ -14,11 +14,11 @@ import textactions.TextDismissHandler;
  * opacity bar at the sticker's opacity, and the save bar of the open panel appears once there is
  * something to save; EDIT on a text sticker reopens the text editor with that text's properties.
  */
-public final class TabSelector implements StickerListener {
+public final class StickerSelectionListener implements StickerListener {
     public final int kind;
     public final PhotoEditorActivity activity;
 
-    public TabSelector(int kind, PhotoEditorActivity activity) {
+    public StickerSelectionListener(int kind, PhotoEditorActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
