@@ -43,7 +43,7 @@ import com.bramerel.background.remover.eraser.R;
 
 import display.CutoutHelper;
 
-import editor.EditorActivityHolder;
+import editor.TextColorListener;
 
 import fonts.FontLoader;
 
@@ -51,13 +51,13 @@ import java.util.ArrayList;
 
 import model.ShadowStyles;
 
-import tasks.MultiRunnable;
+import tasks.FontPanelHeightRunnable;
 
 import toggles.BackgroundToggleListener;
 
 import utils.EditorUtils;
 
-import watchers.MultiTextWatcher;
+import watchers.TextPreviewWatcher;
 
 public class TextEditFragment extends DialogFragment implements View.OnClickListener, FontListener, ShadowClickListener {
     public static final int DEFAULT_MODE = 0;
@@ -190,7 +190,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         colorRecycler = (RecyclerView) view.findViewById(R.id.rvColor);
         colorRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         Context colorContext = getContext();
-        EditorActivityHolder colorListener = new EditorActivityHolder(25, this);
+        TextColorListener colorListener = new TextColorListener(25, this);
         ColorAdapter colorAdapter = new ColorAdapter();
         colorAdapter.colors = new ArrayList<>();
         colorAdapter.context = colorContext;
@@ -257,7 +257,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
         shadowAdapter.extra = this;
         shadowRecycler.setAdapter(shadowAdapter);
         textOpacitySeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 1));
-        textInput.addTextChangedListener(new MultiTextWatcher(2, this));
+        textInput.addTextChangedListener(new TextPreviewWatcher(2, this));
 
         backgroundCheckBox.setOnCheckedChangeListener(new BackgroundToggleListener(this));
         widthSeekBar.setOnSeekBarChangeListener(new TextSeekBarListener(this, 2));
@@ -271,7 +271,7 @@ public class TextEditFragment extends DialogFragment implements View.OnClickList
             // -1 means no height was ever saved, and only a positive value gets here. The work is
             // posted, so it runs on a later turn of this thread's looper, after onViewCreated has returned.
             int keyboardHeight = getContext().getSharedPreferences("APP_EDITOR", 0).getInt("height_of_keyboard", -1);
-            new Handler().post(new MultiRunnable(this, keyboardHeight, 8));
+            new Handler().post(new FontPanelHeightRunnable(this, keyboardHeight, 8));
         }
         applyStyle();
     }

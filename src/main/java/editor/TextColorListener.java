@@ -11,11 +11,11 @@ import editor.text.TextEditFragment;
  * (with the current text opacity) becomes the text colour. The "none" swatch (transparent) gives
  * white, the default.
  */
-public final class EditorActivityHolder implements OnColorSelectedListener {
+public final class TextColorListener implements OnColorSelectedListener {
     public final int kind;
     public final TextEditFragment fragment;
 
-    public EditorActivityHolder(int kind, TextEditFragment fragment) {
+    public TextColorListener(int kind, TextEditFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }

@@ -8,12 +8,12 @@ import editor.text.TextEditFragment;
  * Posted runnable; kind 8, the only one constructed, gives the text editor's font/colour panel the
  * stored keyboard height, so the panel takes the keyboard's place.
  */
-public final class MultiRunnable implements Runnable {
+public final class FontPanelHeightRunnable implements Runnable {
     public final TextEditFragment fragment;
     public final int height;
     public final int kind;
 
-    public MultiRunnable(TextEditFragment fragment, int height, int kind) {
+    public FontPanelHeightRunnable(TextEditFragment fragment, int height, int kind) {
         this.fragment = fragment;
         this.height = height;
         this.kind = kind;

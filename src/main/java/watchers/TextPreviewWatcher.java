@@ -9,11 +9,11 @@ import editor.text.TextEditFragment;
  * Text watcher; kind 2, the only one constructed, copies the typed text to the text editor's
  * preview and properties.
  */
-public final class MultiTextWatcher implements TextWatcher {
+public final class TextPreviewWatcher implements TextWatcher {
     public final int kind;
     public final TextEditFragment fragment;
 
-    public MultiTextWatcher(int kind, TextEditFragment fragment) {
+    public TextPreviewWatcher(int kind, TextEditFragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
