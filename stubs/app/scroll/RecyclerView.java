@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.animation.Interpolator;
 import android.widget.EdgeEffect;
 
-import androidx.datastore.preferences.protobuf.p_2;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
     public final int[] reusableIntPair = new int[2];
     public final ScrollState state = new ScrollState(this);
     public ScrollPrefetcher prefetcher;
-    public final p_2 prefetchRegistry = new p_2();
+    public final PrefetchRegistry prefetchRegistry = new PrefetchRegistry();
     public EdgeEffect leftGlow;
     public EdgeEffect topGlow;
     public EdgeEffect rightGlow;

@@ -130,12 +130,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 6:
-                l7.a_2 threadConfig = (l7.a_2) this.first;
+                com.google.firebase.concurrent.CustomThreadFactory threadConfig = (com.google.firebase.concurrent.CustomThreadFactory) this.first;
                 Runnable task = (Runnable) this.second;
                 // Priority and StrictMode policy apply to the current thread and stay after the
                 // task ends.
-                Process.setThreadPriority(threadConfig.c);
-                StrictMode.ThreadPolicy threadPolicy = threadConfig.d;
+                Process.setThreadPriority(threadConfig.priority);
+                StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -148,28 +148,28 @@ public final class TaskRunnable implements Runnable {
                 // escape.
                 try {
                     Object call = callable.call();
-                    l7.h_2 future = (l7.h_2) futureHolder.u;
-                    int marker = l7.h_2.B;
-                    future.j(call);
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
+                    future.set(call);
                     return;
                 } catch (Exception e) {
-                    l7.h_2 future = (l7.h_2) futureHolder.u;
-                    int marker = l7.h_2.B;
-                    future.k(e);
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
+                    future.setException(e);
                     return;
                 }
             case 8:
-                v7.c_2 reportQueue = (v7.c_2) this.first;
+                com.google.firebase.crashlytics.internal.send.ReportQueue reportQueue = (com.google.firebase.crashlytics.internal.send.ReportQueue) this.first;
                 CountDownLatch countDownLatch = (CountDownLatch) this.second;
                 reportQueue.getClass();
                 try {
-                    w3.q_2 transport = reportQueue.h;
-                    t3.c_2 priority = t3.c_2.HIGHEST;
-                    if (transport instanceof w3.q_2) {
-                        w3.i_2 transportContext = transport.a.c(priority);
-                        w3.s_2.a().d.a(transportContext, 1);
+                    com.google.android.datatransport.runtime.TransportImpl transport = reportQueue.transport;
+                    com.google.android.datatransport.Priority priority = com.google.android.datatransport.Priority.HIGHEST;
+                    if (transport instanceof com.google.android.datatransport.runtime.TransportImpl) {
+                        com.google.android.datatransport.runtime.TransportContext transportContext = transport.transportContext.withPriority(priority);
+                        com.google.android.datatransport.runtime.TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                     } else {
-                        String tag = r5.y_2.h("ForcedSender");
+                        String tag = com.google.android.datatransport.runtime.logging.Logging.getTag("ForcedSender");
                         if (Log.isLoggable(tag, 5)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }

@@ -41,7 +41,7 @@ public final class ViewFlinger implements Runnable {
             // Removing first keeps at most one pending callback for this runnable.
             view.removeCallbacks(this);
             WeakHashMap viewProperties = k0.v0_2.a;
-            k0.d0_2.m(view, this);
+            androidx.core.view.ViewCompat.postOnAnimation(view, this);
         }
     }
 
@@ -255,18 +255,18 @@ public final class ViewFlinger implements Runnable {
 
                     if (velocityX != 0 || velocityY != 0) {
                         WeakHashMap viewProperties = k0.v0_2.a;
-                        k0.d0_2.k(view);
+                        androidx.core.view.ViewCompat.postInvalidateOnAnimation(view);
                     }
                 }
 
-                androidx.datastore.preferences.protobuf.p_2 prefetchRegistry = view.prefetchRegistry;
+                PrefetchRegistry prefetchRegistry = view.prefetchRegistry;
                 // This reset happens only when the fling ends, not on every frame.
-                int[] prefetchPositions = (int[]) prefetchRegistry.d;
+                int[] prefetchPositions = (int[]) prefetchRegistry.prefetchPositions;
                 if (prefetchPositions != null) {
                     Arrays.fill(prefetchPositions, -1);
                 }
 
-                prefetchRegistry.c = 0;
+                prefetchRegistry.count = 0;
             }
         }
 
@@ -283,7 +283,7 @@ public final class ViewFlinger implements Runnable {
         if (this.rePostOnRun) {
             view.removeCallbacks(this);
             WeakHashMap viewProperties = k0.v0_2.a;
-            k0.d0_2.m(view, this);
+            androidx.core.view.ViewCompat.postOnAnimation(view, this);
         } else {
             view.setScrollState(0);
             view.stopNestedScroll(1);

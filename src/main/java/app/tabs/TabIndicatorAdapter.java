@@ -31,7 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import sticker.StickerListener;
 import sticker.StickerItem;
-import sticker.TabLayoutView;
+import sticker.StickerView;
 import tabs.TabContentView;
 
 /**
@@ -162,18 +162,18 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     @Override
-    public final void onTouchDown(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchDown(StickerView sv, MotionEvent motionEvent) {
     }
 
     @Override
-    public final void onTouchMove(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchMove(StickerView sv, MotionEvent motionEvent) {
     }
 
     /**
      * Hands the current item to the view's sticker listener; neither is checked for null.
      */
     @Override
-    public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
+    public final void onTouchUp(StickerView sv, MotionEvent motionEvent) {
         StickerListener tabSelector = sv.stickerListener;
         StickerItem item = sv.currentItem;
         tabSelector.onStickerEdit(item);

@@ -44,16 +44,15 @@ import m8.SwipeDismissBehavior;
 import com.bramerel.background.remover.eraser.R;
 import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
-import d5.i_2;
+import com.google.android.gms.common.api.Api;
 
 import app.core.e0_2;
 import app.core.f_2;
 
-import h.b0_2;
-import h.m_2;
-import h.o_2;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
-import i.s3_2;
+import androidx.appcompat.widget.Toolbar.OnMenuItemClickListener;
 
 import j2.q_2;
 
@@ -105,19 +104,19 @@ import editor.text.TextEditFragment;
  * and o(). Each method casts target to the type its role needs, so an instance must only be used
  * through roles that match its target, or the cast throws ClassCastException.
  */
-public final class MultiAdapter implements b0_2, m_2,
+public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback,
 		g_2,
 		q_2,
 		androidx.activity.result.c_2,
 		k3.a_2,
 		v2.c_2,
 		v_2, f0_2, com.bumptech.glide.load.data.g_2,
-		s3_2, r3.a_2,
+		OnMenuItemClickListener, r3.a_2,
 		y3.b_2, ProviderFactory, EventForwarder,
 		t_2,
-		x6.c_2,
+		com.google.android.gms.common.api.internal.RemoteCall,
 		o7.a_2,
-		t8.m_2,
+		com.google.gson.internal.ObjectConstructor,
 		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
 	
 	// Selects which behaviour toString() and o() use.
@@ -134,7 +133,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final void b(o_2 menu, boolean allMenusAreClosing) {
+	public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 		((e0_2) target).r(menu);
 	}
 	
@@ -142,8 +141,8 @@ public final class MultiAdapter implements b0_2, m_2,
 	public final void c() {}
 	
 	@Override
-	public final boolean d(o_2 menu, MenuItem item) {
-		return ((Toolbar) target).k0_3 != null && ((Toolbar) target).k0_3.d(menu, item);
+	public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+		return ((Toolbar) target).menuBuilderCallback != null && ((Toolbar) target).menuBuilderCallback.onMenuItemSelected(menu, item);
 	}
 	
 	@Override
@@ -154,18 +153,18 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 	@Override
 	public final boolean f(View view) {
-		if (((SwipeDismissBehavior) target).s(view)) {
+		if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
 			WeakHashMap viewMap = v0_2.a;
-			boolean layoutDirection = k0.e0_2.d(view) == 1;
-			int swipeDirection = ((SwipeDismissBehavior) target).d;
+			boolean layoutDirection = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+			int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
 			// Slides the view a full width off the side it was swiped toward. With width 300, it
 			// moves by -300 when the flag is true and the direction is 0, or the flag is false and
 			// the direction is 1. Every other case moves it by +300.
 			view.offsetLeftAndRight(((swipeDirection == 0 && layoutDirection) || (swipeDirection == 1 && !layoutDirection) ? -view.getWidth() : view.getWidth()));
 			view.setAlpha(0.0f);
-			m8.c_2 dismissListener = ((SwipeDismissBehavior) target).b;
+			SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) target).listener;
 			if (dismissListener != null) {
-				dismissListener.n(view);
+				dismissListener.onDismiss(view);
 			}
 			// True means the view was dismissed. False leaves the view untouched.
 			return true;
@@ -227,11 +226,11 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final void k(i_2 client, Object taskSource) {
+	public final void accept(Api.Client client, Object taskSource) {
 		try {
-			d5.e_2 gmsClient = (o5.b_2) client;
+			com.google.android.gms.common.internal.BaseGmsClient gmsClient = (o5.b_2) client;
 			com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) taskSource;
-			o5.d_2 service = (o5.d_2) gmsClient.p();
+			o5.d_2 service = (o5.d_2) gmsClient.getService();
 			o5.g_2 callback = new o5.g_2(completionSource);
 			Parcel data = Parcel.obtain();
 			data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
@@ -257,18 +256,18 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final void l(o_2 menu) {
-		i.m_2 presenter = ((Toolbar) target).t.M;
-		if (presenter == null || !presenter.k()) {
-			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).c0.v).iterator();
+	public final void onMenuModeChange(MenuBuilder menu) {
+		i.ActionMenuPresenter presenter = ((Toolbar) target).menuView.presenter;
+		if (presenter == null || !presenter.isOverflowMenuShowing()) {
+			Iterator<Object> it = ((CopyOnWriteArrayList) ((Toolbar) target).menuHost.menuProviders).iterator();
 			if (it.hasNext()) {
-				e.c_2.q(it.next());
+				Objects.requireNonNull(it.next());
 				throw null;
 			}
 		}
 		// Forwards only when a listener is set.
-		if (((Toolbar) target).k0_3 != null) {
-			((Toolbar) target).k0_3.l(menu);
+		if (((Toolbar) target).menuBuilderCallback != null) {
+			((Toolbar) target).menuBuilderCallback.onMenuModeChange(menu);
 		}
 	}
 	
@@ -327,7 +326,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	}
 	
 	@Override
-	public final boolean p(o_2 menu) {
+	public final boolean onOpenSubMenu(MenuBuilder menu) {
 		Window.Callback callback = ((e0_2) target).E.getCallback();
 		if (callback != null) {
 			callback.onMenuOpened(108, menu);
@@ -416,13 +415,13 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 	@Override
 	public final void x(Bundle bundle) {
-		h7.b_2 connector = (h7.b_2) ((h7.a_2) target);
+		com.google.firebase.analytics.connector.AnalyticsConnectorImpl connector = (com.google.firebase.analytics.connector.AnalyticsConnectorImpl) ((com.google.firebase.analytics.connector.AnalyticsConnector) target);
 		connector.getClass();
 		// Logs only when "clx" is absent from the set and the bundle passes the check. The
 		// caller's bundle is changed in place, because "_r" is added before logging.
-		if (!i7.a_2.c.contains("clx") && i7.a_2.a(bundle)) {
+		if (!com.google.firebase.analytics.connector.internal.AnalyticsChecks.blockedOrigins.contains("clx") && com.google.firebase.analytics.connector.internal.AnalyticsChecks.isLoggable(bundle)) {
 			bundle.putLong("_r", 1L);
-			com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) connector.a.u;
+			com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) connector.sdk.measurement;
 			measurement.getClass();
 			measurement.f(new s1_2(measurement, "clx", "_ae", bundle));
 		}
@@ -430,13 +429,13 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 
 	@Override
-	public final Object y() {
+	public final Object construct() {
 		// Returns a new, empty, naturally ordered set on every call.
 		return new TreeSet();
 	}
 	
 	
-	public final void registerEventListener(i7.b_2 listener) {
+	public final void registerEventListener(com.google.android.gms.measurement.api.AppMeasurementSdk.OnEventListener listener) {
 		com.google.android.gms.internal.measurement.i1_2 measurement = (com.google.android.gms.internal.measurement.i1_2) target;
 		measurement.getClass();
 		g1_2 wrapper;
@@ -501,9 +500,9 @@ public final class MultiAdapter implements b0_2, m_2,
 		kind = 24;
 		swipeDismissBehavior.getClass();
 		// Both values already lie within 0..1, so the clamps leave them at 0.1 and 0.6.
-		swipeDismissBehavior.f = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-		swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-		swipeDismissBehavior.d = 0;
+		swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+		swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+		swipeDismissBehavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END;
 	}
 	
 	public MultiAdapter() {

@@ -29,7 +29,7 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import tasks.PostedRunnable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -98,7 +98,7 @@ import app.prefs.PrefsHolder;
 
 import adrequest.AdRequestBuilder;
 
-import selection.TabSelector;
+import selection.StickerSelectionListener;
 
 import adsize.AdSizeHelper;
 
@@ -309,7 +309,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
      * Runs on the UI thread 300 ms later, after the panel changes made just before each call.
      */
     public final void scheduleEditorRefresh() {
-        editorView.postDelayed(new b_2(11, this), 300L);
+        editorView.postDelayed(new PostedRunnable(11, this), 300L);
     }
 
     /**
@@ -650,7 +650,7 @@ public class PhotoEditorActivity extends PermissionActivity implements View.OnCl
         editorView.setLocked(false);
         editorView.showIcons = true;
         editorView.postInvalidate();
-        editorView.stickerListener = new TabSelector(22, this);
+        editorView.stickerListener = new StickerSelectionListener(22, this);
 
         Point size = new Point();
         getWindowManager().getDefaultDisplay().getSize(size);

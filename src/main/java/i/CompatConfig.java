@@ -1,6 +1,0 @@
-package i;
-
-/** Compatibility flags read once at start-up. */
-public final class CompatConfig {
-    public static int flags;
-}
