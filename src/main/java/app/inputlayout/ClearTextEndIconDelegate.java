@@ -67,10 +67,10 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
     }
 
     @Override
-    public final void onSuffixVisibilityChanged(boolean z) {
+    public final void onSuffixVisibilityChanged(boolean visible) {
         // Without a suffix, text edits alone drive visibility.
         if (endLayout.suffixText != null) {
-            setClearVisible(z);
+            setClearVisible(visible);
         }
     }
 
@@ -112,13 +112,13 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
     /**
      * Needs setUp to have run first; both animators are assigned only there.
      */
-    public final void setClearVisible(boolean z) {
+    public final void setClearVisible(boolean visible) {
         // When the icon already has the requested visibility, jump straight to the end state.
-        boolean skipAnimation = endLayout.isEndIconVisible() == z;
+        boolean skipAnimation = endLayout.isEndIconVisible() == visible;
         // A show request is ignored while the show set is running. A hide always cancels the show
         // set and restarts the hide animation.
-        if (!z || this.animatorSet.isRunning()) {
-            if (!z) {
+        if (!visible || this.animatorSet.isRunning()) {
+            if (!visible) {
                 this.animatorSet.cancel();
                 this.hideAnimator.start();
                 if (skipAnimation) {

@@ -12,7 +12,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Type 0 re-checks clear-icon visibility on any focus change. Other types track focus for
         // the dropdown.
         switch (this.type) {
@@ -22,11 +22,11 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 return;
             default:
                 DropdownEndIconDelegate dropdownEndIconDelegate = (DropdownEndIconDelegate) this.target;
-                dropdownEndIconDelegate.editTextHasFocus = z;
+                dropdownEndIconDelegate.editTextHasFocus = hasFocus;
                 dropdownEndIconDelegate.refreshIconState();
                 // Losing focus unchecks the icon and clears the popup-dirty flag; gaining focus
                 // only refreshes.
-                if (!z) {
+                if (!hasFocus) {
                     dropdownEndIconDelegate.setEndIconChecked(false);
                     dropdownEndIconDelegate.dropdownPopupDirty = false;
                     return;

@@ -21,7 +21,7 @@ implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int n2 = this.mode;
         EraserBgActivity eraserBgActivity = this.activity;
         switch (n2) {
@@ -33,21 +33,21 @@ implements SeekBar.OnSeekBarChangeListener {
                 if (editorView == null) break;
                 // Progress is centred on 150, so progress 0 gives an offset of -150 and progress
                 // 300 gives +150.
-                editorView.setOffset(n - 150);
+                editorView.setOffset(progress - 150);
                 eraserBgActivity.editorView.invalidate();
                 break;
             }
             case 1: {
                 EraserView editorView = eraserBgActivity.editorView;
                 if (editorView == null) break;
-                editorView.setOffset(n - 150);
+                editorView.setOffset(progress - 150);
                 eraserBgActivity.editorView.invalidate();
                 break;
             }
             case 2: {
                 EraserView editorView = eraserBgActivity.editorView;
                 if (editorView == null) break;
-                editorView.setOffset(n - 150);
+                editorView.setOffset(progress - 150);
                 eraserBgActivity.editorView.invalidate();
                 break;
             }
@@ -55,7 +55,7 @@ implements SeekBar.OnSeekBarChangeListener {
                 EraserView editorView = eraserBgActivity.editorView;
                 if (editorView == null) break;
                 // Adding 2 keeps the radius at 2 or more, even at progress 0.
-                editorView.setRadius(n + 2);
+                editorView.setRadius(progress + 2);
                 eraserBgActivity.editorView.invalidate();
             }
         }

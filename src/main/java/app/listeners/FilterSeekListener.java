@@ -27,14 +27,14 @@ implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int n2 = this.mode;
         RemoveBgActivity removeBgActivity = this.activity;
         switch (n2) {
             default: {
-                removeBgActivity.colorLabel.setText((CharSequence)(n + ""));
+                removeBgActivity.colorLabel.setText((CharSequence)(progress + ""));
                 // Progress 100 is neutral. For example, 40 gives -60 and 160 gives +60.
-                int n3 = n == 100 ? 0 : n - 100;
+                int n3 = progress == 100 ? 0 : progress - 100;
                 ImageView coverView = removeBgActivity.coverView;
                 ColorMatrix colorMatrix = new ColorMatrix();
                 // The shift is clamped to ±120 and scaled to radians, so 60 becomes π/2 and ±120
@@ -60,8 +60,8 @@ implements SeekBar.OnSeekBarChangeListener {
             }
             case 0: 
         }
-        removeBgActivity.blurLabel.setText((CharSequence)(n + ""));
-        // The radius is read from blurSeekBar, not from n.
+        removeBgActivity.blurLabel.setText((CharSequence)(progress + ""));
+        // The radius is read from blurSeekBar, not from progress.
         float f = (float)removeBgActivity.blurSeekBar.getProgress();
         Bitmap bitmap = removeBgActivity.styledBitmap;
         if (bitmap == null) return;

@@ -23,7 +23,7 @@ implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int n, boolean bl) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int n2 = this.mode;
         PermissionActivity activity = this.activity;
         switch (n2) {
@@ -31,7 +31,7 @@ implements SeekBar.OnSeekBarChangeListener {
                 StickerItem currentSticker = ((PhotoEditorActivity)activity).editorView.getCurrentSticker();
                 if (currentSticker != null) {
                     // With no sticker selected, the change is ignored.
-                    currentSticker.setOpacity(n);
+                    currentSticker.setOpacity(progress);
                     return;
                 }
                 return;
@@ -41,7 +41,7 @@ implements SeekBar.OnSeekBarChangeListener {
         float f = 0.01f;
         FilterActivity filterActivity = (FilterActivity)activity;
         // Progress is scaled by 0.01, so 75 becomes 0.75.
-        filterActivity.opacity = (float)n * f;
+        filterActivity.opacity = (float)progress * f;
         filterActivity.filterSettings = new FilterStrength(filterActivity.opacity);
         // New strength settings and a new renderer are built on each change before the preview is
         // redrawn.

@@ -24,17 +24,17 @@ public final class StickerCategoryAdapter extends  TabPagerAdapter {
    public PagerAdapter pagerAdapter;
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_icon, recyclerView, false);
         return new IconViewHolder(this, inflate);
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
          IconViewHolder iconViewHolder = (IconViewHolder) itemViewHolder;
             // This fixed order must match the page order of pagerAdapter. Positions above 22 set no
             // drawable.
-            switch (i) {
+            switch (position) {
             case 0:
                     // Context.getDrawable(int) requires API 21.
                     iconViewHolder.iconView.setImageDrawable(this.context.getDrawable(R.drawable.bubble));
@@ -113,7 +113,7 @@ public final class StickerCategoryAdapter extends  TabPagerAdapter {
 
         // The selected state is set on every bind, so a recycled icon never keeps an old
         // selection.
-        iconViewHolder.iconView.setSelected(i == this.currentPage);
+        iconViewHolder.iconView.setSelected(position == this.currentPage);
 
     }
 

@@ -71,7 +71,7 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
         }
     }
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Every mode other than 0 inflates sticker rows.
         switch (mode) {
             case 0:
@@ -85,20 +85,20 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
            switch (mode) {
              case 0:
                     EraserToolViewHolder toolViewHolder = (EraserToolViewHolder) itemViewHolder;
                     // Every row is rebound with either mainColor or iconColor. This stops a
                     // recycled view from keeping the previous row's tint.
-                    if (this.selectedIndex == i) {
+                    if (this.selectedIndex == position) {
                         toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.mainColor));
                         toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.mainColor));
                     } else {
                         toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.iconColor));
                         toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
                     }
-                    ToolItem toolItem = (ToolItem) this.items.get(i);
+                    ToolItem toolItem = (ToolItem) this.items.get(position);
                     toolViewHolder.nameView.setText(toolItem.title);
                     toolViewHolder.iconView.setImageResource(toolItem.iconRes);
 
@@ -106,7 +106,7 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
             default:
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) itemViewHolder;
                 Context context = this.context;
-                Object obj = this.items.get(i);
+                Object obj = this.items.get(position);
                 String str = (String) obj;
                 Bitmap bitmap = null;
                 // The asset is opened and decoded on each bind. If the path is missing or
