@@ -13,9 +13,9 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
     public final int mode;
     public final Object target;
 
-    public EraserBgCallback(int mode, Object obj) {
+    public EraserBgCallback(int mode, Object target) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

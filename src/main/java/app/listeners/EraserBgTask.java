@@ -17,8 +17,8 @@ public final class EraserBgTask implements Runnable {
     public final EraserBgActivity activity;
     public final int action;
 
-    public EraserBgTask(EraserBgActivity eraserBgActivity, int i) {
-        this.action = i;
+    public EraserBgTask(EraserBgActivity eraserBgActivity, int action) {
+        this.action = action;
         this.activity = eraserBgActivity;
     }
 

@@ -15,16 +15,15 @@ implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final EraserBgActivity activity;
 
-    public EraserSeekListener(EraserBgActivity eraserBgActivity, int n) {
-        this.mode = n;
+    public EraserSeekListener(EraserBgActivity eraserBgActivity, int mode) {
+        this.mode = mode;
         this.activity = eraserBgActivity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int n2 = this.mode;
         EraserBgActivity eraserBgActivity = this.activity;
-        switch (n2) {
+        switch (this.mode) {
             default: {
                 return;
             }

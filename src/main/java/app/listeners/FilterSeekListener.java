@@ -21,31 +21,29 @@ implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final RemoveBgActivity activity;
 
-    public FilterSeekListener(RemoveBgActivity removeBgActivity, int n) {
-        this.mode = n;
+    public FilterSeekListener(RemoveBgActivity removeBgActivity, int mode) {
+        this.mode = mode;
         this.activity = removeBgActivity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int n2 = this.mode;
         RemoveBgActivity removeBgActivity = this.activity;
-        switch (n2) {
+        switch (this.mode) {
             default: {
                 removeBgActivity.colorLabel.setText((CharSequence)(progress + ""));
                 // Progress 100 is neutral. For example, 40 gives -60 and 160 gives +60.
-                int n3 = progress == 100 ? 0 : progress - 100;
+                int hueShift = progress == 100 ? 0 : progress - 100;
                 ImageView coverView = removeBgActivity.coverView;
                 ColorMatrix colorMatrix = new ColorMatrix();
                 // The shift is clamped to ±120 and scaled to radians, so 60 becomes π/2 and ±120
                 // becomes ±π.
-                float f = Math.min(120.0f, Math.max((float)-120.0f, (float)n3)) / 120.0f * 3.1415927f;
+                float angle = Math.min(120.0f, Math.max((float)-120.0f, (float)hueShift)) / 120.0f * 3.1415927f;
                 // At angle zero the identity matrix is applied, which clears any earlier tint.
-                if (f != 0.0f) {
-                    // hue rotation by angle f around the luminance axis
-                    double d = f;
-                    float cos = (float)Math.cos(d);
-                    float sin = (float)Math.sin(d);
+                if (angle != 0.0f) {
+                    // hue rotation by angle around the luminance axis
+                    float cos = (float)Math.cos(angle);
+                    float sin = (float)Math.sin(angle);
                     float f3 = cos * -0.715f + 0.715f;
                     float f4 = -0.072f * cos + 0.072f;
                     float f5 = cos * -0.213f + 0.213f;
@@ -62,14 +60,13 @@ implements SeekBar.OnSeekBarChangeListener {
         }
         removeBgActivity.blurLabel.setText((CharSequence)(progress + ""));
         // The radius is read from blurSeekBar, not from progress.
-        float f = (float)removeBgActivity.blurSeekBar.getProgress();
+        float radius = (float)removeBgActivity.blurSeekBar.getProgress();
         Bitmap bitmap = removeBgActivity.styledBitmap;
         if (bitmap == null) return;
         ImageView coverView = removeBgActivity.coverView;
         // ScriptIntrinsicBlur accepts radii only in (0, 25]. So 0 becomes 0.1, and anything above
         // 25 is capped at 25.
-        float f2 = f <= 0.0f ? 0.1f : (f > 25.0f ? 25.0f : f);
-        f = f2;
+        radius = radius <= 0.0f ? 0.1f : (radius > 25.0f ? 25.0f : radius);
         // A new output bitmap is made on each change, so styledBitmap itself is never overwritten.
         Bitmap blurredBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         RenderScript renderScript = RenderScript.create(removeBgActivity);
@@ -77,7 +74,7 @@ implements SeekBar.OnSeekBarChangeListener {
         Allocation allocation2 = Allocation.createFromBitmap(renderScript, blurredBitmap);
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
         scriptIntrinsicBlur.setInput(allocation);
-        scriptIntrinsicBlur.setRadius(f);
+        scriptIntrinsicBlur.setRadius(radius);
         scriptIntrinsicBlur.forEach(allocation2);
         allocation2.copyTo(blurredBitmap);
         // The RenderScript context is created and destroyed on every progress change, so none

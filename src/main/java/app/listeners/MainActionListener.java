@@ -27,15 +27,14 @@ PermissionRequestErrorListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainActionListener(MainActivity mainActivity, int n) {
-        this.mode = n;
+    public MainActionListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onSuccess(Object object) {
         UpdateInfo updateInfo = (UpdateInfo)object;
-        int n = MainActivity.cropHeight;
         MainActivity mainActivity = this.activity;
         // Status 2 starts the update flow only if the result matches the default options. Status
         // 3 starts it without that check, and any other status does nothing.
@@ -50,25 +49,21 @@ PermissionRequestErrorListener {
 
     @Override
     public final void onError(DexterError dexterError) {
-        int n = this.mode;
         Context context = this.activity;
         // Mode 2 is the error listener of the permission request in MainClickListener, and it
         // toasts with the application context. Other modes use the activity.
-        switch (n) {
+        switch (this.mode) {
             default: {
-                n = MainActivity.cropHeight;
                 Toast.makeText(context, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: 
         }
-        n = MainActivity.cropHeight;
         Toast.makeText(context.getApplicationContext(), "Error occurred! ", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        int n = MainActivity.cropHeight;
         MainActivity mainActivity = this.activity;
         if (menuItem.getItemId() == R.id.setting) {
             mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));

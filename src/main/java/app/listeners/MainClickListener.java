@@ -18,16 +18,15 @@ implements View.OnClickListener {
     public final int mode;
     public final MainActivity activity;
 
-    public MainClickListener(MainActivity mainActivity, int n) {
-        this.mode = n;
+    public MainClickListener(MainActivity mainActivity, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.mode;
         MainActivity mainActivity = this.activity;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 // When an interstitial is loaded, it is shown first and MainMenuAction continues
                 // afterwards. Otherwise WorkActivity opens directly.

@@ -23,9 +23,8 @@ public final class MainMenuAction extends AdScreenCallback {
 
     @Override
     public final void onAdDismissed() {
-        int i = actionId;
         MainActivity mainActivity = activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 Intent intent = new Intent(mainActivity, WorkActivity.class);
                 mainActivity.startActivity(intent);
@@ -41,9 +40,8 @@ public final class MainMenuAction extends AdScreenCallback {
      */
     @Override
     public final void onAdFailedToShow() {
-        int i = actionId;
         MainActivity mainActivity = activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 Intent intent = new Intent(mainActivity, WorkActivity.class);
                 mainActivity.startActivity(intent);
@@ -59,9 +57,8 @@ public final class MainMenuAction extends AdScreenCallback {
      */
     @Override
     public final void onAdShown() {
-        int i = actionId;
         MainActivity mainActivity = activity;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 mainActivity.interstitialAd = null;
                 return;

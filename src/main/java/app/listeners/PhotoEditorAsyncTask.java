@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.opengl.GLSurfaceView;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.view.View;
 import android.widget.Toast;
 
 import com.bramerel.background.remover.eraser.Editor.PhotoEditorView;
@@ -42,15 +43,14 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
      * doInBackground does.
      */
     public final Bitmap loadEditedBitmap() {
-        int i = mode;
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 1:
                 Bitmap[] outputHolder = {null};
                 PhotoEditorView photoEditorView = activity.editorView;
                 BitmapHolderCallback callback = new BitmapHolderCallback(outputHolder, 0);
-                // 0 is View.VISIBLE. The GL render is queued only while the surface is visible.
-                if (photoEditorView.glSurfaceView.getVisibility() == 0) {
+                // The GL render is queued only while the surface is visible.
+                if (photoEditorView.glSurfaceView.getVisibility() == View.VISIBLE) {
                     PhotoEditorView photoEditorView2 = photoEditorView;
                     PairAction pairAction = new PairAction(photoEditorView2, callback, 24);
                     GLSurfaceView glSurfaceView = photoEditorView2.glSurfaceView;
@@ -97,9 +97,8 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
      * onPreExecute set to 0.
      */
     public final void applyBitmap(Bitmap bitmap) {
-        int i = mode;
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 1:
                 activity.editorView.setImageSource(bitmap);
                 activity.editorView.setFilterEffect("");
@@ -121,8 +120,7 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        int i = mode;
-        switch (i) {
+        switch (mode) {
             case 0:
                 try {
                     PhotoEditorActivity editorActivity = activity;
@@ -178,39 +176,37 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
-        int i = mode;
+    public final void onPostExecute(Object result) {
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                String str = (String) obj;
+                String path = (String) result;
                 activity.setLoading(false);
-                if (str == null) {
+                if (path == null) {
                     // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity.getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
                     return;
                 }
                 Intent intent = new Intent(activity, ShareActivity.class);
-                intent.putExtra("path", str);
+                intent.putExtra("path", path);
                 activity.startActivity(intent);
                 return;
             case 1:
-                applyBitmap((Bitmap) obj);
+                applyBitmap((Bitmap) result);
                 return;
             case 2:
-                applyBitmap((Bitmap) obj);
+                applyBitmap((Bitmap) result);
                 return;
             default:
-                applyBitmap((Bitmap) obj);
+                applyBitmap((Bitmap) result);
                 return;
         }
     }
 
     @Override
     public final void onPreExecute() {
-        int i = mode;
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
                 activity.setLoading(true);
                 return;

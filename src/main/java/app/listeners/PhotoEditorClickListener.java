@@ -27,9 +27,8 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 InterstitialAdUnit interstitialAd = activity.interstitialAd;
                 // When an ad is ready, it is shown and this click saves nothing here. The content

@@ -17,16 +17,15 @@ implements SeekBar.OnSeekBarChangeListener {
     public final int mode;
     public final PermissionActivity activity;
 
-    public PhotoSeekListener(PermissionActivity activity, int n) {
-        this.mode = n;
+    public PhotoSeekListener(PermissionActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        int n2 = this.mode;
         PermissionActivity activity = this.activity;
-        switch (n2) {
+        switch (this.mode) {
             default: {
                 StickerItem currentSticker = ((PhotoEditorActivity)activity).editorView.getCurrentSticker();
                 if (currentSticker != null) {
@@ -38,10 +37,9 @@ implements SeekBar.OnSeekBarChangeListener {
             }
             case 0: 
         }
-        float f = 0.01f;
         FilterActivity filterActivity = (FilterActivity)activity;
         // Progress is scaled by 0.01, so 75 becomes 0.75.
-        filterActivity.opacity = (float)progress * f;
+        filterActivity.opacity = (float)progress * 0.01f;
         filterActivity.filterSettings = new FilterStrength(filterActivity.opacity);
         // New strength settings and a new renderer are built on each change before the preview is
         // redrawn.

@@ -48,8 +48,8 @@ extends AsyncTask {
         this(removeBgActivity, 1);
     }
 
-    public ProcessTask(RemoveBgActivity removeBgActivity, int n) {
-        this.mode = n;
+    public ProcessTask(RemoveBgActivity removeBgActivity, int mode) {
+        this.mode = mode;
         this.target = removeBgActivity;
     }
 
@@ -61,9 +61,8 @@ extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         // The default branch is mode 2, and any mode other than 0 or 1 takes it.
-        int n = this.mode;
         Object object2 = this.target;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 try {
                     AdLoader adLoader = (AdLoader)object2;
@@ -142,9 +141,8 @@ extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object object) {
-        int n = this.mode;
         Object object2 = this.target;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 String url = (String)object;
                 WebView webView = ((AdLoader)object2).webView;
@@ -189,9 +187,8 @@ extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        int n = this.mode;
         Object object = this.target;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 super.onPreExecute();
                 return;

@@ -11,8 +11,8 @@ public final class RemoveBgTask implements Runnable {
     public final RemoveBgActivity activity;
     public final int action;
 
-    public RemoveBgTask(RemoveBgActivity removeBgActivity, int i) {
-        this.action = i;
+    public RemoveBgTask(RemoveBgActivity removeBgActivity, int action) {
+        this.action = action;
         this.activity = removeBgActivity;
     }
 

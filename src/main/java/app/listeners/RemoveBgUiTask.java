@@ -17,18 +17,17 @@ implements Runnable {
     public final ProgressDialog dialog;
     public final TaskRunnable holder;
 
-    public RemoveBgUiTask(TaskRunnable taskRunnable, ProgressDialog dialog, int n) {
-        this.mode = n;
+    public RemoveBgUiTask(TaskRunnable taskRunnable, ProgressDialog dialog, int mode) {
+        this.mode = mode;
         this.holder = taskRunnable;
         this.dialog = dialog;
     }
 
     @Override
     public final void run() {
-        int n = this.mode;
         Dialog dialog = this.dialog;
         TaskRunnable taskRunnable = this.holder;
-        switch (n) {
+        switch (this.mode) {
             default: {
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)taskRunnable.target;
                 // Takes the bitmap that RemoveBgResultListener.onSuccess stored as the one now shown

@@ -19,24 +19,20 @@ implements View.OnClickListener {
     public final int mode;
     public final SettingsActivity activity;
 
-    public SettingsClickListener(SettingsActivity settingsActivity, int n) {
-        this.mode = n;
+    public SettingsClickListener(SettingsActivity settingsActivity, int mode) {
+        this.mode = mode;
         this.activity = settingsActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int n;
-        int n2 = this.mode;
         SettingsActivity settingsActivity = this.activity;
-        switch (n2) {
+        switch (this.mode) {
             default: {
-                n = SettingsActivity.DEFAULT_FLAG;
                 settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://docs.google.com/document/d/PRIVACY_POLICY_DOCUMENT_ID/edit?pli=1")));
                 return;
             }
             case 3: {
-                n = SettingsActivity.DEFAULT_FLAG;
                 try {
                     // If no app can handle the store link, the user sees a toast instead of a
                     // crash.
@@ -48,7 +44,6 @@ implements View.OnClickListener {
                 return;
             }
             case 2: {
-                n = SettingsActivity.DEFAULT_FLAG;
                 // SENDTO with a mailto URI limits the choice to email apps.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:support@studio.example"));
@@ -65,12 +60,10 @@ implements View.OnClickListener {
                 return;
             }
             case 1: {
-                n = SettingsActivity.DEFAULT_FLAG;
                 settingsActivity.startActivity(new Intent(settingsActivity, BillingActivity.class));
                 return;
             }
             case 4: {
-                n = SettingsActivity.DEFAULT_FLAG;
                 Intent intent = new Intent("android.intent.action.SEND");
                 // Plain text is used so that any sharing app can accept the store link.
                 intent.setType("text/plain");
@@ -85,7 +78,6 @@ implements View.OnClickListener {
             }
             case 0: 
         }
-        n = SettingsActivity.DEFAULT_FLAG;
         settingsActivity.onBackPressed();
     }
 }
