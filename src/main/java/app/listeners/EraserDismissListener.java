@@ -143,9 +143,9 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         // editorView has to be assigned before the lines below, which read it through the
         // activity.
         eraserBgActivity.editorView = eraserView;
-        eraserBgActivity.extraImageView = new ImageView(eraserBgActivity);
+        eraserBgActivity.boundsOverlayView = new ImageView(eraserBgActivity);
         eraserBgActivity.editorView.setImageBitmap(EraserBgActivity.previewBitmap);
-        ImageView imageView = eraserBgActivity.extraImageView;
+        ImageView imageView = eraserBgActivity.boundsOverlayView;
         Bitmap bitmap = EraserBgActivity.previewBitmap;
         Paint paint = new Paint();
         paint.setColor(Color.GREEN);
@@ -179,15 +179,15 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.sizeBar.setProgress(18);
         eraserBgActivity.thresholdBar.setProgress(20);
         // The layout is cleared and its scale reset first. Child order is drawing order, so
-        // editorView draws above extraImageView.
+        // editorView draws above boundsOverlayView.
         eraserBgActivity.mainLayout.removeAllViews();
         eraserBgActivity.mainLayout.setScaleX(1.0f);
         eraserBgActivity.mainLayout.setScaleY(1.0f);
-        eraserBgActivity.mainLayout.addView(eraserBgActivity.extraImageView);
+        eraserBgActivity.mainLayout.addView(eraserBgActivity.boundsOverlayView);
         eraserBgActivity.mainLayout.addView(eraserBgActivity.editorView);
         eraserBgActivity.editorView.invalidate();
         // The marked overlay is added to the layout but starts hidden (8 is View.GONE).
-        eraserBgActivity.extraImageView.setVisibility(View.GONE);
+        eraserBgActivity.boundsOverlayView.setVisibility(View.GONE);
         eraserBgActivity.editorView.setUndoRedoListener(new UndoRedoButtonsListener(21, eraserBgActivity));
         // previewBitmap is recycled here, so no code below this line may read its pixels.
         EraserBgActivity.previewBitmap.recycle();

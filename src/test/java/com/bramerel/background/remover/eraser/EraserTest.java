@@ -133,7 +133,7 @@ public class EraserTest {
         assertEquals(Color.BLUE, shown.getPixel(c(v, 400), c(v, 300)));
         assertEquals(0, alpha(shown, 5, 5));
         a.findViewById(R.id.imageViewBg).performClick();
-        assertEquals(2, EraserBgActivity.scaleFactor);
+        assertEquals(2, EraserBgActivity.backdropMode);
         Bitmap swatch = app.codec.ImageUtils.applyCircleMask(a, R.drawable.tbg1);
         assertEquals(0, alpha(swatch, 0, 0));
         assertEquals(255, alpha(swatch, swatch.getWidth() / 2, swatch.getHeight() / 2));

@@ -67,7 +67,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     public static int targetHeight, targetWidth;
     public static BitmapShader patternShader;
     public RelativeLayout mainLayout;
-    public ImageView undoButton, saveButton, redoButton, cutOutSideButton, cutInSideButton, closeButton, extraImageView, backgroundCover;
+    public ImageView undoButton, saveButton, redoButton, cutOutSideButton, cutInSideButton, closeButton, boundsOverlayView, backgroundCover;
     public Bitmap originalBitmap;
     public EraserView editorView;
     public SeekBar brushOffsetBar, offsetBar, extractOffsetBar, sizeBar, thresholdBar;
@@ -85,7 +85,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
      * Static bitmaps shared between screens. previewBitmap is cleared in onDestroy.
      */
     public static Bitmap cutoutBitmap, previewBitmap;
-    public static int scaleFactor = 1;
+    public static int backdropMode = 1;
     public int screenWidth;
 
     /**
@@ -285,8 +285,8 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
         this.screenWidth = displayMetrics.widthPixels;
         // Height minus 120 scaled units. For example, 1920 px minus 240 px gives 1680.
         this.bottomLimit = deviceHeight - ImageUtils.scaleByDensity(this, 120.0F);
-        // The static value is reset, so a previous instance's scale does not carry over.
-        scaleFactor = 1;
+        // The static value is reset, so a previous instance's backdrop choice does not carry over.
+        backdropMode = 1;
         // editorView is not assigned in onCreate. Until it is, the guard in onClick blocks editing
         // actions.
         this.mainLayout.postDelayed(new EraserBgTask(this, 1), 1000L);
