@@ -66,12 +66,12 @@ public final class DispatchHandler extends Handler {
     }
 
     /**
-     * A kind other than 0, 1 or 2 requires obj to be an ea.j_2.
+     * A kind other than 0, 1 or 2 requires target to be an ea.j_2.
      */
-    public DispatchHandler(Object obj, Looper looper,  int i) {
+    public DispatchHandler(Object target, Looper looper,  int kind) {
         super(looper);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
 
@@ -80,12 +80,12 @@ public final class DispatchHandler extends Handler {
         jm1 usedRequest;
         switch (this.kind) {
             case 0:
-                int i = msg.what;
+                int button = msg.what;
                 // For the three dialog buttons, obj is the click listener packed by
                 // DialogController.setButton. Code 1 dismisses the dialog in obj, and any other
                 // code is ignored.
-                if (i != DialogInterface.BUTTON_NEUTRAL && i != DialogInterface.BUTTON_NEGATIVE && i != DialogInterface.BUTTON_POSITIVE) {
-                    if (i == 1) {
+                if (button != DialogInterface.BUTTON_NEUTRAL && button != DialogInterface.BUTTON_NEGATIVE && button != DialogInterface.BUTTON_POSITIVE) {
+                    if (button == 1) {
                         ((DialogInterface) msg.obj).dismiss();
                         return;
                     }

@@ -35,10 +35,10 @@ public final class TaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public  TaskRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-    this.second = obj2;
+    public  TaskRunnable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+    this.second = second;
     }
 
 
@@ -61,7 +61,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 2:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
-                int i = JobInfoSchedulerService.t;
                 // false tells the job scheduler not to reschedule this job.
                 jobInfoSchedulerService.jobFinished((JobParameters) this.second, false);
                 return;

@@ -12,8 +12,8 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     public final int type;
     public final EndIconDelegate target;
 
-    public AnimationUpdateListener(EndIconDelegate endIconDelegate, int i) {
-        this.type = i;
+    public AnimationUpdateListener(EndIconDelegate endIconDelegate, int type) {
+        this.type = type;
         this.target = endIconDelegate;
     }
 

@@ -6,9 +6,9 @@ import com.google.android.material.internal.CheckableImageButton;
 public final class CheckableEndIconDelegate extends EndIconDelegate {
     public final int type;
 
-    public CheckableEndIconDelegate(InputLayout inputLayout, int i) {
+    public CheckableEndIconDelegate(InputLayout inputLayout, int type) {
         super(inputLayout);
-        this.type = i;
+        this.type = type;
     }
 
     @Override

@@ -84,15 +84,15 @@ public final class ClickHandler implements View.OnClickListener {
                 // Page 0 shows the second page and page 1 the third. Any other page saves the
                 // completed flag, opens MainActivity and finishes. 8 and 0 are View.GONE and
                 // View.VISIBLE.
-                int i = onBoardingActivity.currentPage;
-                if (i == 0) {
+                int page = onBoardingActivity.currentPage;
+                if (page == 0) {
                     onBoardingActivity.boardingPage1.setVisibility(View.GONE);
                     onBoardingActivity.boardingPage2.setVisibility(View.VISIBLE);
                     onBoardingActivity.boardingPage3.setVisibility(View.GONE);
                     onBoardingActivity.indicatorImage.setImageResource(R.drawable.ic_indicator_2_icon);
                     onBoardingActivity.currentPage++;
                     return;
-                } else if (i == 1) {
+                } else if (page == 1) {
                     onBoardingActivity.boardingPage1.setVisibility(View.GONE);
                     onBoardingActivity.boardingPage2.setVisibility(View.GONE);
                     onBoardingActivity.boardingPage3.setVisibility(View.VISIBLE);
@@ -146,14 +146,12 @@ public final class ClickHandler implements View.OnClickListener {
                 removeBgActivity.contentRootView.setLayoutParams(new LinearLayout.LayoutParams(removeBgActivity.backgroundView.getWidth(), removeBgActivity.backgroundView.getHeight()));
                 return;
             case 6:
-                // Only finishes the activity; the flag read has no effect here.
+                // Only finishes the activity.
                 Activity activity = (WorkActivity) this.target;
-                int i2 = WorkActivity.DEFAULT_FLAG;
                 activity.finish();
                 return;
             default:
                 AdjustViewHolder adjustViewHolder = (AdjustViewHolder) this.target;
-                int i3 = AdjustViewHolder.DEFAULT_TYPE;
                 // Marks the clicked item as selected and moves the editor's seek bar to the item's
                 // value.
                 int position = adjustViewHolder.getAdapterPosition();
@@ -165,12 +163,12 @@ public final class ClickHandler implements View.OnClickListener {
                 DegreeSeekBar degreeSeekBar = ((PhotoEditorActivity) photoEditorCallback).adjustSeekBar;
                 // Example: min 0, max 100 gives a step of 50 / 50 = 1. Value 0 maps to -50, 50 to
                 // 0 and 100 to 50.
-                float f = adjustItem.value;
-                float f2 = adjustItem.minValue;
-                float f3 = adjustItem.maxValue;
+                float value = adjustItem.value;
+                float min = adjustItem.minValue;
+                float max = adjustItem.maxValue;
                 // Maps the item's value onto the seek bar's -50..50 degree range, rounded so that a
                 // value set from the wheel gives back its own degree.
-                degreeSeekBar.setCurrentDegrees(Math.round((f - f2) / ((f3 - ((f2 + f3) / 2.0f)) / 50.0f)) - 50);
+                degreeSeekBar.setCurrentDegrees(Math.round((value - min) / ((max - ((min + max) / 2.0f)) / 50.0f)) - 50);
                 optionAdapter.notifyDataSetChanged();
                 return;
         }

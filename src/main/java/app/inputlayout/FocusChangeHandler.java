@@ -6,8 +6,8 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
     public final int type;
     public final EndIconDelegate target;
 
-    public FocusChangeHandler(EndIconDelegate endIconDelegate, int i) {
-        this.type = i;
+    public FocusChangeHandler(EndIconDelegate endIconDelegate, int type) {
+        this.type = type;
         this.target = endIconDelegate;
     }
 

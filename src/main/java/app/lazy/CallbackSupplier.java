@@ -23,30 +23,30 @@ public final class CallbackSupplier implements Supplier, Resolvable {
 
     @Override // app.provider.Resolvable
     public final void addCallback(Callback callback) {
-        Supplier obj = this.delegate;
-        EmptyProvider obj2 = EMPTY_PROVIDER;
+        Supplier current = this.delegate;
+        EmptyProvider empty = EMPTY_PROVIDER;
         // Fast path without the lock: any delegate other than EMPTY_PROVIDER, null included, goes
         // straight to the callback.
-        boolean z = (obj != obj2);
-        if (z) {
-            callback.onAvailable(obj);
+        boolean deliver = (current != empty);
+        if (deliver) {
+            callback.onAvailable(current);
             return;
         }
         synchronized (this) {
-            obj = this.delegate;
+            current = this.delegate;
             // While delegate is still the empty provider, the callback is chained onto callbacks
             // and not called now.
-            if (obj == obj2) {
+            if (current == empty) {
                 this.callbacks = new PurchaseCallbackAdapter(this.callbacks, 3, callback);
-                z = false;
+                deliver = false;
             } else {
                 // A delegate that changed between the two reads is delivered after the lock is
                 // released, but only if it is non-null.
-                z = obj != null;
+                deliver = current != null;
             }
         }
-        if (z) {
-            callback.onAvailable(obj);
+        if (deliver) {
+            callback.onAvailable(current);
         }
     }
 

@@ -149,7 +149,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     @Override
-    public final void onEvent(String str, long j) {
+    public final void onEvent(String name, long timestamp) {
     }
 
     @Override

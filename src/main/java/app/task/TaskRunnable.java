@@ -720,7 +720,7 @@ public final class TaskRunnable implements Runnable {
                 Bitmap aBitmap = ((RemoveBgActivity) this.target).initialBitmap;
                 // The start time measures how long building the VisionImage and looking up the
                 // logger takes. That duration is logged below.
-                long l = SystemClock.elapsedRealtime();
+                long startTime = SystemClock.elapsedRealtime();
                 final VisionImage image = new VisionImage(aBitmap);
                 int imageHeight = aBitmap.getHeight();
                 int imageWidth = aBitmap.getWidth();
@@ -746,7 +746,7 @@ public final class TaskRunnable implements Runnable {
                         visionLogger = (VisionLogger) VisionLoggerFactory.registry.get(options);
                     }
                 }
-                long constructionTime = SystemClock.elapsedRealtime() - l;
+                long constructionTime = SystemClock.elapsedRealtime() - startTime;
                 LogEventType eventType = LogEventType.INPUT_IMAGE_CONSTRUCTION;
                 visionLogger.getClass();
                 long now = SystemClock.elapsedRealtime();

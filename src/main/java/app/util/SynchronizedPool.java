@@ -13,9 +13,9 @@ public final class SynchronizedPool extends e_2 {
     }
 
     @Override
-    public final boolean b(Object obj) {
+    public final boolean b(Object instance) {
         synchronized (this.lock) {
-            return super.b(obj);
+            return super.b(instance);
         }
     }
 

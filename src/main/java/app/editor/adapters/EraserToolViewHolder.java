@@ -38,9 +38,9 @@ public final class EraserToolViewHolder extends RecyclerView.ViewHolder implemen
               ToolStickerAdapter toolStickerAdapter = adapter;
           // The old index is kept so both the previous row and the new one are rebound. Notifying
           // only the new row would leave two rows tinted as selected.
-          int i = toolStickerAdapter.selectedIndex;
+          int previousIndex = toolStickerAdapter.selectedIndex;
           toolStickerAdapter.selectedIndex = getAdapterPosition();
-          toolStickerAdapter.notifyItemChanged(i);
+          toolStickerAdapter.notifyItemChanged(previousIndex);
           toolStickerAdapter.notifyItemChanged(toolStickerAdapter.selectedIndex);
           // The host must be an EditorActivityHolder whose activity is an EraserBgActivity, or
           // these casts throw ClassCastException. Positions outside 0..4 change only the

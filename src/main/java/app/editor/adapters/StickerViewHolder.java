@@ -37,15 +37,13 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
         // The host must be a PhotoEditorActivity; it is cast first to EditorHandle and then to the
         // activity.
         EditorHandle editorHandle = (EditorHandle) toolStickerAdapter.host;
-        getAdapterPosition();
         Context context = toolStickerAdapter.context;
-        Object obj = toolStickerAdapter.items.get(getAdapterPosition());
-        String str = (String) obj;
+        String assetPath = (String) toolStickerAdapter.items.get(getAdapterPosition());
         Bitmap bitmap = null;
         // If the asset cannot be opened or decoded, bitmap stays null. The drawable is still built
         // and the sticker is still added.
         try {
-            InputStream open = context.getAssets().open(str);
+            InputStream open = context.getAssets().open(assetPath);
             bitmap = BitmapFactory.decodeStream(open);
             open.close();
         } catch (Exception e) {

@@ -106,13 +106,12 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
             default:
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) itemViewHolder;
                 Context context = this.context;
-                Object obj = this.items.get(position);
-                String str = (String) obj;
+                String assetPath = (String) this.items.get(position);
                 Bitmap bitmap = null;
                 // The asset is opened and decoded on each bind. If the path is missing or
                 // unreadable, bitmap stays null and is passed to Glide as is.
                 try {
-                    InputStream open = context.getAssets().open(str);
+                    InputStream open = context.getAssets().open(assetPath);
                     bitmap = BitmapFactory.decodeStream(open);
                     open.close();
                 } catch (Exception e) {
