@@ -20,18 +20,18 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
 
     @Override
     public final void onAdDismissed() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((EraserBgActivity) obj).applyEditedBitmap();
+                ((EraserBgActivity) target).applyEditedBitmap();
                 return;
             case 1:
-                new PhotoEditorAsyncTask((PhotoEditorActivity) obj, 0).execute(new Void[0]);
+                new PhotoEditorAsyncTask((PhotoEditorActivity) target, 0).execute(new Void[0]);
                 return;
             // Default mode drops the current app-open ad, clears isShowingAd, and fetches a new
             // ad.
             default:
-                AppOpenManager appOpenManager = (AppOpenManager) obj;
+                AppOpenManager appOpenManager = (AppOpenManager) target;
                 appOpenManager.appOpenAd = null;
                 AppOpenManager.isShowingAd = false;
                 appOpenManager.fetchAd();
@@ -41,13 +41,13 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
 
     @Override
     public final void onAdFailedToShow() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((EraserBgActivity) obj).applyEditedBitmap();
+                ((EraserBgActivity) target).applyEditedBitmap();
                 return;
             case 1:
-                new PhotoEditorAsyncTask((PhotoEditorActivity) obj, 0).execute(new Void[0]);
+                new PhotoEditorAsyncTask((PhotoEditorActivity) target, 0).execute(new Void[0]);
                 return;
             // For AppOpenManager, onAdFailedToShow() does nothing.
             default:
@@ -57,13 +57,13 @@ public final class EraserBgCallback extends adcontent.AdScreenCallback {
 
     @Override
     public final void onAdShown() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.mode) {
             case 0:
-                ((EraserBgActivity) obj).interstitialAd = null;
+                ((EraserBgActivity) target).interstitialAd = null;
                 return;
             case 1:
-                ((PhotoEditorActivity) obj).interstitialAd = null;
+                ((PhotoEditorActivity) target).interstitialAd = null;
                 return;
             default:
                 // isShowingAd is set here and cleared again only in onAdDismissed().

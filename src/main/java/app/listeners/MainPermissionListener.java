@@ -51,9 +51,8 @@ public final class MainPermissionListener implements MultiplePermissionsListener
 
     @Override
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
-        int i = requestCode;
         MainActivity mainActivity = activity;
-        switch (i) {
+        switch (requestCode) {
             case 0:
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -79,10 +78,10 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                         e.printStackTrace();
                         return;
                     }
-                    String str = "com.bramerel.background.remover.eraser.provider";
+                    String authority = "com.bramerel.background.remover.eraser.provider";
                     // This authority string is passed with the file to get the content Uri handed
                     // to the camera.
-                    Uri uri = FileProvider.getUriForFile(applicationContext, str, file2);
+                    Uri uri = FileProvider.getUriForFile(applicationContext, authority, file2);
                     // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
                     // this Uri.
                     intent.putExtra("output", uri);

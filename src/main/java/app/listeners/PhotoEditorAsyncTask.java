@@ -119,7 +119,7 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
+    public final Object doInBackground(Object[] params) {
         switch (mode) {
             case 0:
                 try {
@@ -143,9 +143,8 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 return loadEditedBitmap();
             default:
                 // Callers of this mode must call execute with the Bitmap as the first argument.
-                Object[] bitmapArr = objArr;
                 try {
-                    Bitmap bitmap = (Bitmap) bitmapArr[0];
+                    Bitmap bitmap = (Bitmap) params[0];
                     float width = bitmap.getWidth();
                     float height = bitmap.getHeight();
                     // Older devices: keep the bitmap within 1280 px on either side
