@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bramerel.background.remover.eraser.activities.PhotoEditorActivity;
@@ -21,7 +22,7 @@ public final class KeyboardHeightSaver implements KeyboardPopup.HeightListener {
     @Override
     public final void onKeyboardHeightChanged(int height) {
         if (height > 0) {
-            SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("APP_EDITOR", 0).edit();
+            SharedPreferences.Editor edit = activity.getApplicationContext().getSharedPreferences("APP_EDITOR", Context.MODE_PRIVATE).edit();
             edit.putInt("height_of_keyboard", height);
             edit.apply();
         }

@@ -1,6 +1,7 @@
 package app.scroll;
 
 import android.content.Context;
+import android.view.View;
 import android.view.animation.Interpolator;
 import android.widget.OverScroller;
 
@@ -104,8 +105,8 @@ public final class ViewFlinger implements Runnable {
         // they must restart at 0.
         this.lastFlingY = 0;
         this.lastFlingX = 0;
-        // 2 is RecyclerView's settling state, set before the first frame is posted.
-        mRecyclerView.setScrollState(2);
+        // The settling state is set before the first frame is posted.
+        mRecyclerView.setScrollState(RecyclerView.SCROLL_STATE_SETTLING);
         this.scroller.startScroll(0, 0, dx, dy, duration);
         this.postOnAnimation();
     }
@@ -143,7 +144,7 @@ public final class ViewFlinger implements Runnable {
                 unconsumedX -= scrollConsumed[0];
                 unconsumedY -= scrollConsumed[1];
             }
-            if (view.getOverScrollMode() != 2) {
+            if (view.getOverScrollMode() != View.OVER_SCROLL_NEVER) {
                 view.considerReleasingGlowsOnScroll(unconsumedX, unconsumedY);
             }
             int consumedX;
@@ -207,7 +208,7 @@ public final class ViewFlinger implements Runnable {
                     prefetcher.prefetch(view, consumedX, consumedY);
                 }
             } else {
-                if (view.getOverScrollMode() != 2) {
+                if (view.getOverScrollMode() != View.OVER_SCROLL_NEVER) {
                     // Hands the remaining fling velocity to the edge effects.
                     int velocity = (int) overScroller.getCurrVelocity();
                     int velocityX;
@@ -278,14 +279,14 @@ public final class ViewFlinger implements Runnable {
         }
 
         this.inRunLoop = false;
-        // A post requested during this pass is made here; otherwise the scroll state goes to 0
-        // (idle).
+        // A post requested during this pass is made here; otherwise the scroll state goes to
+        // idle.
         if (this.rePostOnRun) {
             view.removeCallbacks(this);
             WeakHashMap viewProperties = k0.v0_2.a;
             k0.d0_2.m(view, this);
         } else {
-            view.setScrollState(0);
+            view.setScrollState(RecyclerView.SCROLL_STATE_IDLE);
             view.stopNestedScroll(1);
         }
     }

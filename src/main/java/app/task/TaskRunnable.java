@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -671,9 +672,8 @@ public final class TaskRunnable implements Runnable {
 
                         Bitmap temp = Bitmap.createBitmap(EraserBgActivity.previewBitmap.getWidth() + padding + padding, EraserBgActivity.previewBitmap.getHeight() + padding + padding, EraserBgActivity.previewBitmap.getConfig());
                         Canvas c = new Canvas(temp);
-                        // Color 0 is fully transparent, so the padding border stays transparent
-                        // around the drawn image.
-                        c.drawColor(0);
+                        // The padding border stays transparent around the drawn image.
+                        c.drawColor(Color.TRANSPARENT);
                         float offset = padding;
                         c.drawBitmap(EraserBgActivity.previewBitmap, offset, offset, null);
                         EraserBgActivity.previewBitmap = temp;
@@ -857,8 +857,8 @@ public final class TaskRunnable implements Runnable {
         AppSetIdClient client = (AppSetIdClient) this.payload;
         TaskCompletionSource source = (TaskCompletionSource) this.target;
         Context context = client.context;
-        String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
-        long lastUsedTime = client.context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
+        String appSetId = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+        long lastUsedTime = client.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1);
         // a stored ID stays valid for 390 days after its last use
         long expiryTime = lastUsedTime == -1 ? -1 : 33696000000L + lastUsedTime;
         // A missing last-used time gives an expiry of -1, which the current time always exceeds,
@@ -868,13 +868,13 @@ public final class TaskRunnable implements Runnable {
             try {
                 // The ID is written with commit, so a failed write is detected here. It is stored
                 // before its last-used and creation times.
-                if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", appSetId).commit()) {
+                if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
                     String s = String.valueOf(context.getPackageName());
                     Log.e("AppSet", (s.length() == 0 ? new String("Failed to store app set ID generated for App ") : "Failed to store app set ID generated for App ".concat(s)));
                     throw new AppSetIdException("Failed to store the app set ID.");
                 }
                 AppSetIdClient.updateLastUsed(context);
-                SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", 0);
+                SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                 long creationTime = System.currentTimeMillis();
                 if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
                     String s1 = String.valueOf(context.getPackageName());

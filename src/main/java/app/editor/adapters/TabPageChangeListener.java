@@ -13,7 +13,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     /**
-     * Stores the latest pager state. onPageSelected acts only when this is 0, meaning idle.
+     * Stores the latest pager state. onPageSelected acts only when this is ViewPager.SCROLL_STATE_IDLE.
      */
     @Override
     public final void onPageScrollStateChanged(int state) {
@@ -29,7 +29,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public final void onPageSelected(int position) {
         // While a drag or settle is under way, onPageScrolled already moves the tabs. A page
         // already selected is skipped to avoid a full rebind.
-        if (this.scrollState == 0) {
+        if (this.scrollState == ViewPager.SCROLL_STATE_IDLE) {
             if (this.tabLayout.selectedPosition != position) {
                 this.tabLayout.setScrollPosition(position, 0.0f);
                 TabPagerAdapter pagerAdapter = tabLayout.pagerAdapter;
