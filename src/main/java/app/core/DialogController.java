@@ -87,8 +87,8 @@ public final class DialogController {
          dialogPadding = array.getDimensionPixelSize(1, 0);
         array.recycle();
 
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before content is set.
-        host.getDelegate().requestWindowFeature( 1);
+        // The feature must be requested before content is set.
+        host.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
 

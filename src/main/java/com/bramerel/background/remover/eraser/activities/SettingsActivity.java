@@ -1,5 +1,6 @@
 package com.bramerel.background.remover.eraser.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -11,16 +12,12 @@ import app.listeners.PermissionActivity;
 import app.listeners.SettingsClickListener;
 
 public class SettingsActivity extends PermissionActivity {
-    /**
-     * 0 is Context.MODE_PRIVATE and is used as the preferences mode.
-     */
-    public static final int DEFAULT_FLAG = 0;
 
 
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        getSharedPreferences("XproVPN_pref", DEFAULT_FLAG).edit();
+        getSharedPreferences("XproVPN_pref", Context.MODE_PRIVATE).edit();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
