@@ -41,9 +41,9 @@ public final class EraserBgTask implements Runnable {
             // Action 1 touches views and shows a dialog, so it has to run on the UI thread.
             case 1:
                 eraserBgActivity.backgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(eraserBgActivity, R.drawable.tbg2, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
-                // adShown is cleared before the import starts; EraserDismissListener treats a true
-                // value as an import failure.
-                eraserBgActivity.adShown = false;
+                // importFailed is cleared before the import starts; EraserDismissListener reads it
+                // once the dialog is dismissed.
+                eraserBgActivity.importFailed = false;
                 ProgressDialog progressDialog = ProgressDialog.show(eraserBgActivity, "", eraserBgActivity.getResources().getString(R.string.importing_image), true);
                 // The dialog cannot be cancelled by the user, so only dismissal ends it.
                 progressDialog.setCancelable(false);

@@ -42,9 +42,9 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         EraserBgActivity eraserBgActivity = this.activity;
-        // A true adShown at this point counts as a failed import: an error toast is shown and the
+        // A set importFailed means the import failed: an error toast is shown and the
         // screen closes.
-        if (eraserBgActivity.adShown) {
+        if (eraserBgActivity.importFailed) {
             Toast.makeText(eraserBgActivity, eraserBgActivity.getResources().getString(R.string.import_error), Toast.LENGTH_SHORT).show();
             eraserBgActivity.finish();
             return;

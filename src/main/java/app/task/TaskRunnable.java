@@ -654,10 +654,10 @@ public final class TaskRunnable implements Runnable {
             case 28: {
 
                 try {
-                    // With no input bitmap, the branch only sets adShown and then dismisses the
+                    // With no input bitmap, the branch only sets importFailed and then dismisses the
                     // dialog.
                     if (EraserBgActivity.previewBitmap == null) {
-                        ((EraserBgActivity) this.target).adShown = true;
+                        ((EraserBgActivity) this.target).importFailed = true;
                     } else {
                         ((EraserBgActivity) this.target).originalBitmap = EraserBgActivity.previewBitmap.copy(EraserBgActivity.previewBitmap.getConfig(), true);
 
@@ -665,7 +665,7 @@ public final class TaskRunnable implements Runnable {
                         // 1000x800 bitmap becomes 1084x884.
                         int padding = ImageUtils.scaleByDensity(((EraserBgActivity) this.target), 42.0F);
                         // targetWidth and targetHeight hold the unpadded size, read before
-                        // inputBitmap is replaced.
+                        // previewBitmap is replaced.
                         EraserBgActivity.targetWidth = EraserBgActivity.previewBitmap.getWidth();
                         EraserBgActivity.targetHeight = EraserBgActivity.previewBitmap.getHeight();
 
@@ -691,15 +691,15 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     // An OutOfMemoryError from the copy or the new bitmap is caught below. It sets
-                    // adShown and dismisses the dialog, as other exceptions do.
+                    // importFailed and dismisses the dialog, as other exceptions do.
                     Thread.sleep(1000);
                 } catch (OutOfMemoryError oomeError) {
                     oomeError.printStackTrace();
-                    ((EraserBgActivity) this.target).adShown = true;
+                    ((EraserBgActivity) this.target).importFailed = true;
                     ((ProgressDialog) this.payload).dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((EraserBgActivity) this.target).adShown = true;
+                    ((EraserBgActivity) this.target).importFailed = true;
                     ((ProgressDialog) this.payload).dismiss();
                 }
                 ((ProgressDialog) this.payload).dismiss();

@@ -79,7 +79,7 @@ public class EraserBgActivity extends PermissionActivity implements View.OnClick
     public BannerAdView bannerAd;
     public AdRequest adRequest;
     public InterstitialAdUnit interstitialAd;
-    public boolean adShown = false;
+    public boolean importFailed = false;
 
     /**
      * Static bitmaps shared between screens. previewBitmap is cleared in onDestroy.
