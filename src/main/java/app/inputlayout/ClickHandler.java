@@ -27,20 +27,21 @@ import app.prefs.PrefsHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The id picks both the action and the target type. The target must match the cast for that id.
+ * The action picks both what a click does and the target type. The target must match the cast for
+ * that action.
  */
 public final class ClickHandler implements View.OnClickListener {
-    public final int id;
+    public final int action;
     public final Object target;
 
-    public ClickHandler(int id, Object target) {
-        this.id = id;
+    public ClickHandler(int action, Object target) {
+        this.action = action;
         this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.id) {
+        switch (this.action) {
             case 0:
                 ClearTextEndIconDelegate clearTextEndIconDelegate = (ClearTextEndIconDelegate) this.target;
                 EditText editText = clearTextEndIconDelegate.editText;
@@ -82,8 +83,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 OnBoardingActivity onBoardingActivity = (OnBoardingActivity) this.target;
                 // Page 0 shows the second page and page 1 the third. Any other page saves the
-                // completed flag, opens MainActivity and finishes. 8 and 0 are View.GONE and
-                // View.VISIBLE.
+                // completed flag, opens MainActivity and finishes.
                 int page = onBoardingActivity.currentPage;
                 if (page == 0) {
                     onBoardingActivity.boardingPage1.setVisibility(View.GONE);
