@@ -186,7 +186,7 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.mainLayout.addView(eraserBgActivity.boundsOverlayView);
         eraserBgActivity.mainLayout.addView(eraserBgActivity.editorView);
         eraserBgActivity.editorView.invalidate();
-        // The marked overlay is added to the layout but starts hidden (8 is View.GONE).
+        // The marked overlay is added to the layout but starts hidden.
         eraserBgActivity.boundsOverlayView.setVisibility(View.GONE);
         eraserBgActivity.editorView.setUndoRedoListener(new UndoRedoButtonsListener(21, eraserBgActivity));
         // previewBitmap is recycled here, so no code below this line may read its pixels.

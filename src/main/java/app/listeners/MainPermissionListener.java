@@ -85,7 +85,6 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                     // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
                     // this Uri.
                     intent.putExtra("output", uri);
-                    // 1 is FLAG_GRANT_READ_URI_PERMISSION.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     PackageManager packageManager = mainActivity.getApplicationContext().getPackageManager();
                     // Starts with request code 2 only when some app can handle the capture.

@@ -182,7 +182,6 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 String path = (String) result;
                 activity.setLoading(false);
                 if (path == null) {
-                    // 1 is Toast.LENGTH_LONG.
                     Toast.makeText(activity.getApplicationContext(), "Oop! Something went wrong", Toast.LENGTH_LONG).show();
                     return;
                 }

@@ -54,7 +54,6 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 View bottomPanel = activity.addStickerButton;
-                // 8 is View.GONE.
                 bottomPanel.setVisibility(View.GONE);
                 View toolsView = activity.stickerListWrapper;
                 activity.slideUp(toolsView);

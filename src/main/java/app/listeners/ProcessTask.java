@@ -156,14 +156,13 @@ extends AsyncTask {
                 Bitmap bitmap = (Bitmap)object;
                 super.onPostExecute(bitmap);
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
-                // 8 is View.GONE. It hides the progress view that onPreExecute made VISIBLE (0).
+                // Hides the progress view that onPreExecute made visible.
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 if (bitmap != null) {
                     BitmapCache.firstBitmap = bitmap;
                 }
                 Intent intent = new Intent(removeBgActivity, PhotoEditorActivity.class);
                 intent.putExtra("MESSAGE", "done");
-                // -1 is RESULT_OK.
                 removeBgActivity.setResult(Activity.RESULT_OK, intent);
                 removeBgActivity.startActivity(intent);
                 return;
