@@ -78,25 +78,25 @@ public final class ClearTextEndIconDelegate extends EndIconDelegate {
     public final void setUp() {
         // Show scales 0.8 to 1 over 150 ms while fading 0 to 1 over 100 ms. Hide only fades 1 to 0
         // over 100 ms.
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[]{0.8f, 1.0f});
-        ofFloat.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
-        ofFloat.setDuration(150);
-        ofFloat.addUpdateListener(new AnimationUpdateListener(this, 0));
-        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
+        ValueAnimator scaleAnimator = ValueAnimator.ofFloat(new float[]{0.8f, 1.0f});
+        scaleAnimator.setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR);
+        scaleAnimator.setDuration(150);
+        scaleAnimator.addUpdateListener(new AnimationUpdateListener(this, 0));
+        ValueAnimator fadeInAnimator = ValueAnimator.ofFloat(new float[]{0.0f, 1.0f});
         TimeInterpolator linearInterpolator = AnimationUtils.LINEAR_INTERPOLATOR;
-        ofFloat2.setInterpolator(linearInterpolator);
-        ofFloat2.setDuration(100);
-        ofFloat2.addUpdateListener(new AnimationUpdateListener(this, 1));
+        fadeInAnimator.setInterpolator(linearInterpolator);
+        fadeInAnimator.setDuration(100);
+        fadeInAnimator.addUpdateListener(new AnimationUpdateListener(this, 1));
         AnimatorSet animatorSet = new AnimatorSet();
         this.animatorSet = animatorSet;
-        animatorSet.playTogether(new Animator[]{ofFloat, ofFloat2});
+        animatorSet.playTogether(new Animator[]{scaleAnimator, fadeInAnimator});
         this.animatorSet.addListener(new AnimatorStateListener(this, 0));
-        ValueAnimator ofFloat3 = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
-        ofFloat3.setInterpolator(linearInterpolator);
-        ofFloat3.setDuration(100);
-        ofFloat3.addUpdateListener(new AnimationUpdateListener(this, 1));
-        this.hideAnimator = ofFloat3;
-        ofFloat3.addListener(new AnimatorStateListener(this, 1));
+        ValueAnimator fadeOutAnimator = ValueAnimator.ofFloat(new float[]{1.0f, 0.0f});
+        fadeOutAnimator.setInterpolator(linearInterpolator);
+        fadeOutAnimator.setDuration(100);
+        fadeOutAnimator.addUpdateListener(new AnimationUpdateListener(this, 1));
+        this.hideAnimator = fadeOutAnimator;
+        fadeOutAnimator.addListener(new AnimatorStateListener(this, 1));
     }
 
     @Override

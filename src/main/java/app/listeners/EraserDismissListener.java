@@ -152,23 +152,23 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         paint.setAlpha(80);
         // With margin m, both bitmaps below measure targetWidth + 2m by targetHeight + 2m; for
         // example, a 500x400 target with m = 84 gives 668x568.
-        int scaleByDensity = ImageUtils.scaleByDensity(eraserBgActivity, 42.0f);
-        Bitmap createBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
-        Canvas canvas = new Canvas(createBitmap);
+        int margin = ImageUtils.scaleByDensity(eraserBgActivity, 42.0f);
+        Bitmap markedBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + margin + margin, EraserBgActivity.targetHeight + margin + margin, bitmap.getConfig());
+        Canvas canvas = new Canvas(markedBitmap);
         canvas.drawColor(Color.TRANSPARENT);
         // The original is drawn at (m, m), which leaves an empty margin on every side.
-        canvas.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
+        canvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, (Paint) null);
         // The translucent rectangle (alpha 80 of 255) marks the image bounds only in the first
         // bitmap, and the second bitmap has no mark.
-        canvas.drawRect(scaleByDensity, scaleByDensity, EraserBgActivity.targetWidth + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity, paint);
-        Bitmap createBitmap2 = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
-        Canvas canvas2 = new Canvas(createBitmap2);
-        canvas2.drawColor(Color.TRANSPARENT);
-        canvas2.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
+        canvas.drawRect(margin, margin, EraserBgActivity.targetWidth + margin, EraserBgActivity.targetHeight + margin, paint);
+        Bitmap plainBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + margin + margin, EraserBgActivity.targetHeight + margin + margin, bitmap.getConfig());
+        Canvas plainCanvas = new Canvas(plainBitmap);
+        plainCanvas.drawColor(Color.TRANSPARENT);
+        plainCanvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, (Paint) null);
         // The unmarked copy is scaled to the screen area and repeats in both directions as
         // patternShader.
-        EraserBgActivity.patternShader = new BitmapShader(ImageUtils.scaleToFit(createBitmap2, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        imageView.setImageBitmap(ImageUtils.scaleToFit(createBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
+        EraserBgActivity.patternShader = new BitmapShader(ImageUtils.scaleToFit(plainBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        imageView.setImageBitmap(ImageUtils.scaleToFit(markedBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
         eraserBgActivity.editorView.invalidate();
         eraserBgActivity.editorView.setTouchEnabled(true);
         eraserBgActivity.mainLayout.setOnTouchListener(null);

@@ -59,19 +59,18 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                     Context applicationContext = mainActivity.getApplicationContext();
                     // Captures go in a folder under external storage. mkdirs is fine when the
                     // folder already exists.
-                    File file = new File(Environment.getExternalStorageDirectory(), "Android/data/com.bramerel.background.remover.eraser/Bg/");
-                    file.mkdirs();
-                    File file2 = null;
+                    File folder = new File(Environment.getExternalStorageDirectory(), "Android/data/com.bramerel.background.remover.eraser/Bg/");
+                    folder.mkdirs();
+                    File photoFile = null;
                     try {
                         // Any earlier file with this name is replaced. The path is stored on the
                         // activity for the capture result.
-                        File file3 = new File(file, mainActivity.getString(R.string.seFolder));
-                        file2 = file3;
-                        if (file3.exists()) {
-                            file2.delete();
+                        photoFile = new File(folder, mainActivity.getString(R.string.seFolder));
+                        if (photoFile.exists()) {
+                            photoFile.delete();
                         }
-                        file2.createNewFile();
-                        mainActivity.mCurrentPhotoPath = file2.getAbsolutePath();
+                        photoFile.createNewFile();
+                        mainActivity.mCurrentPhotoPath = photoFile.getAbsolutePath();
                     } catch (IOException e) {
                         // Without the file there is nowhere for the camera to write, so it is not
                         // started.
@@ -81,7 +80,7 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                     String authority = "com.bramerel.background.remover.eraser.provider";
                     // This authority string is passed with the file to get the content Uri handed
                     // to the camera.
-                    Uri uri = FileProvider.getUriForFile(applicationContext, authority, file2);
+                    Uri uri = FileProvider.getUriForFile(applicationContext, authority, photoFile);
                     // "output" is MediaStore.EXTRA_OUTPUT, so the camera writes the full image to
                     // this Uri.
                     intent.putExtra("output", uri);
@@ -104,11 +103,11 @@ public final class MainPermissionListener implements MultiplePermissionsListener
                 // Opens the picker only for modes 1, 3, 5 and 6. Other modes do nothing after the
                 // grant.
                 if (multiplePermissionsReport.areAllPermissionsGranted() && (mainActivity.selectedMode == 1 || mainActivity.selectedMode == 3 || mainActivity.selectedMode == 5 || mainActivity.selectedMode == 6)) {
-                    Intent intent2 = new Intent("android.intent.action.PICK");
-                    intent2.setType("image/*");
-                    intent2.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*"});
+                    Intent pickIntent = new Intent("android.intent.action.PICK");
+                    pickIntent.setType("image/*");
+                    pickIntent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/*"});
                     // Request code 3 identifies the gallery pick.
-                    mainActivity.startActivityForResult(Intent.createChooser(intent2, mainActivity.getString(R.string.txt_select_picture)), 3);
+                    mainActivity.startActivityForResult(Intent.createChooser(pickIntent, mainActivity.getString(R.string.txt_select_picture)), 3);
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     PermissionDialogs.showSettingsDialog(mainActivity);

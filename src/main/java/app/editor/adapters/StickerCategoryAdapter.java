@@ -25,8 +25,8 @@ public final class StickerCategoryAdapter extends  TabPagerAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_icon, recyclerView, false);
-        return new IconViewHolder(this, inflate);
+        View itemView = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_sticker_icon, recyclerView, false);
+        return new IconViewHolder(this, itemView);
     }
 
     @Override

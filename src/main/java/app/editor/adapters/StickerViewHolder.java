@@ -43,9 +43,9 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
         // If the asset cannot be opened or decoded, bitmap stays null. The drawable is still built
         // and the sticker is still added.
         try {
-            InputStream open = context.getAssets().open(assetPath);
-            bitmap = BitmapFactory.decodeStream(open);
-            open.close();
+            InputStream stream = context.getAssets().open(assetPath);
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         } catch (Exception e) {
             bitmap = null;
         }

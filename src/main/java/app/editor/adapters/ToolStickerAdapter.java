@@ -75,12 +75,12 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
         // Every mode other than 0 inflates sticker rows.
         switch (mode) {
             case 0:
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
-            return new EraserToolViewHolder(this, inflate);
+            View toolRow = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
+            return new EraserToolViewHolder(this, toolRow);
 
             default:
-                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
-                return new StickerViewHolder(this, inflate2);
+                View stickerRow = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
+                return new StickerViewHolder(this, stickerRow);
         }
     }
 
@@ -111,9 +111,9 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
                 // The asset is opened and decoded on each bind. If the path is missing or
                 // unreadable, bitmap stays null and is passed to Glide as is.
                 try {
-                    InputStream open = context.getAssets().open(assetPath);
-                    bitmap = BitmapFactory.decodeStream(open);
-                    open.close();
+                    InputStream stream = context.getAssets().open(assetPath);
+                    bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                 } catch (Exception e) {
                     bitmap = null;
                 }
