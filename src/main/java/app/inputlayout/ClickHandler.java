@@ -60,15 +60,15 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 PasswordEndIconDelegate passwordEndIconDelegate = (PasswordEndIconDelegate) this.target;
-                EditText editText2 = passwordEndIconDelegate.editText;
-                if (editText2 != null) {
+                EditText passwordText = passwordEndIconDelegate.editText;
+                if (passwordText != null) {
                     // The cursor end is read before the transformation changes and restored
                     // afterwards. A negative value (no selection) is not restored.
-                    int selectionEnd = editText2.getSelectionEnd();
-                    EditText editText3 = passwordEndIconDelegate.editText;
+                    int selectionEnd = passwordText.getSelectionEnd();
+                    EditText currentEditText = passwordEndIconDelegate.editText;
                     // A missing or non-password transformation switches to masked text; a password
                     // transformation switches to plain text.
-                    if (editText3 == null || !(editText3.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                    if (currentEditText == null || !(currentEditText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
                         passwordEndIconDelegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         passwordEndIconDelegate.editText.setTransformationMethod(null);

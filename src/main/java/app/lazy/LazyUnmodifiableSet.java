@@ -20,13 +20,12 @@ public final class LazyUnmodifiableSet implements Supplier {
         // Double-checked locking: once resolvedSet is non-null, callers skip the lock.
         if (set == null) {
             synchronized (this) {
-                Set set2 = this.resolvedSet;
-                if (set2 == null) {
-                    set2 = Collections.newSetFromMap(new ConcurrentHashMap());
+                Set resolved = this.resolvedSet;
+                if (resolved == null) {
+                    resolved = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
-                        Set set3 = this.pendingSuppliers;
-                        for (Supplier supplier : (Set<Supplier>) set3) {
-                            set2.add(supplier.get());
+                        for (Supplier supplier : (Set<Supplier>) this.pendingSuppliers) {
+                            resolved.add(supplier.get());
                         }
                         // pendingSuppliers is dropped once drained, and the non-null resolvedSet
                         // keeps this block from running again; if it is null on the first call,
@@ -35,7 +34,7 @@ public final class LazyUnmodifiableSet implements Supplier {
                     }
                     // Published only once full, so a caller that skips the lock never sees it
                     // half-filled.
-                    this.resolvedSet = set2;
+                    this.resolvedSet = resolved;
                 }
             }
         }

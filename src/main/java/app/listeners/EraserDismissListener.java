@@ -129,9 +129,8 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         Paint cursorPaint = eraserView.cursorPaint;
         Paint.Join join = Paint.Join.MITER;
         cursorPaint.setStrokeJoin(join);
-        Paint cursorPaint2 = eraserView.cursorPaint;
         float lineWidth = strokeWidth / 1.0f;
-        cursorPaint2.setStrokeWidth(lineWidth);
+        cursorPaint.setStrokeWidth(lineWidth);
         (eraserView.dashPaint = new Paint()).setAntiAlias(true);
         eraserView.dashPaint.setColor(Color.RED);
         eraserView.dashPaint.setAntiAlias(true);

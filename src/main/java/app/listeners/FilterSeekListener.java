@@ -70,13 +70,13 @@ implements SeekBar.OnSeekBarChangeListener {
         // A new output bitmap is made on each change, so styledBitmap itself is never overwritten.
         Bitmap blurredBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         RenderScript renderScript = RenderScript.create(removeBgActivity);
-        Allocation allocation = Allocation.createFromBitmap(renderScript, bitmap);
-        Allocation allocation2 = Allocation.createFromBitmap(renderScript, blurredBitmap);
+        Allocation inAllocation = Allocation.createFromBitmap(renderScript, bitmap);
+        Allocation outAllocation = Allocation.createFromBitmap(renderScript, blurredBitmap);
         ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
-        scriptIntrinsicBlur.setInput(allocation);
+        scriptIntrinsicBlur.setInput(inAllocation);
         scriptIntrinsicBlur.setRadius(radius);
-        scriptIntrinsicBlur.forEach(allocation2);
-        allocation2.copyTo(blurredBitmap);
+        scriptIntrinsicBlur.forEach(outAllocation);
+        outAllocation.copyTo(blurredBitmap);
         // The RenderScript context is created and destroyed on every progress change, so none
         // outlives this call.
         renderScript.destroy();

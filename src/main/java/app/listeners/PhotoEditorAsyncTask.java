@@ -51,9 +51,8 @@ public final class PhotoEditorAsyncTask extends AsyncTask {
                 BitmapHolderCallback callback = new BitmapHolderCallback(outputHolder, 0);
                 // The GL render is queued only while the surface is visible.
                 if (photoEditorView.glSurfaceView.getVisibility() == View.VISIBLE) {
-                    PhotoEditorView photoEditorView2 = photoEditorView;
-                    PairAction pairAction = new PairAction(photoEditorView2, callback, 24);
-                    GLSurfaceView glSurfaceView = photoEditorView2.glSurfaceView;
+                    PairAction pairAction = new PairAction(photoEditorView, callback, 24);
+                    GLSurfaceView glSurfaceView = photoEditorView.glSurfaceView;
                     RenderTask renderTask = new RenderTask(glSurfaceView, 5, pairAction);
                     glSurfaceView.queueEvent(renderTask);
                 } else {

@@ -61,11 +61,11 @@ extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         // The default branch is mode 2, and any mode other than 0 or 1 takes it.
-        Object object2 = this.target;
+        Object target = this.target;
         switch (this.mode) {
             default: {
                 try {
-                    AdLoader adLoader = (AdLoader)object2;
+                    AdLoader adLoader = (AdLoader)target;
                     // Waits at most one second for the ad response. On timeout or failure
                     // adResponse keeps its previous value, possibly null, and the URL is built
                     // without it.
@@ -77,7 +77,7 @@ extends AsyncTask {
                 catch (TimeoutException timeoutException) {
                     kw.h("", timeoutException);
                 }
-                AdLoader adLoader = (AdLoader)object2;
+                AdLoader adLoader = (AdLoader)target;
                 Uri.Builder builder = new Uri.Builder();
                 // The path is appended as already encoded, without further escaping.
                 builder.scheme("https://").appendEncodedPath((String)pj.d.m());
@@ -109,7 +109,7 @@ extends AsyncTask {
                 return UrlBuilder.concat(adLoader.getBaseUrl(), "#", uri.getEncodedQuery());
             }
             case 1: {
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 // The drawing cache is enabled only for this capture and is disabled again before
                 // returning.
                 removeBgActivity.contentRootView.setDrawingCacheEnabled(true);
@@ -124,7 +124,7 @@ extends AsyncTask {
             }
             case 0: 
         }
-        RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+        RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
         String absolutePath;
         try {
             // Locale.ENGLISH keeps the timestamp file name in ASCII digits whatever the device
@@ -141,11 +141,11 @@ extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object object) {
-        Object object2 = this.target;
+        Object target = this.target;
         switch (this.mode) {
             default: {
                 String url = (String)object;
-                WebView webView = ((AdLoader)object2).webView;
+                WebView webView = ((AdLoader)target).webView;
                 // Nothing is loaded if the web view is gone or no URL was built.
                 if (webView == null) return;
                 if (url == null) return;
@@ -155,7 +155,7 @@ extends AsyncTask {
             case 1: {
                 Bitmap bitmap = (Bitmap)object;
                 super.onPostExecute(bitmap);
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 // Hides the progress view that onPreExecute made visible.
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 if (bitmap != null) {
@@ -169,7 +169,7 @@ extends AsyncTask {
             }
             case 0: {
                 String path = (String)object;
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 // A null path means saving failed in doInBackground.
                 if (path == null) {
