@@ -156,14 +156,14 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         Canvas canvas = new Canvas(markedBitmap);
         canvas.drawColor(Color.TRANSPARENT);
         // The original is drawn at (m, m), which leaves an empty margin on every side.
-        canvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, (Paint) null);
+        canvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, null);
         // The translucent rectangle (alpha 80 of 255) marks the image bounds only in the first
         // bitmap, and the second bitmap has no mark.
         canvas.drawRect(margin, margin, EraserBgActivity.targetWidth + margin, EraserBgActivity.targetHeight + margin, paint);
         Bitmap plainBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + margin + margin, EraserBgActivity.targetHeight + margin + margin, bitmap.getConfig());
         Canvas plainCanvas = new Canvas(plainBitmap);
         plainCanvas.drawColor(Color.TRANSPARENT);
-        plainCanvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, (Paint) null);
+        plainCanvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, null);
         // The unmarked copy is scaled to the screen area and repeats in both directions as
         // patternShader.
         EraserBgActivity.patternShader = new BitmapShader(ImageUtils.scaleToFit(plainBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);

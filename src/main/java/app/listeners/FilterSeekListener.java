@@ -31,14 +31,14 @@ implements SeekBar.OnSeekBarChangeListener {
         RemoveBgActivity removeBgActivity = this.activity;
         switch (this.mode) {
             default: {
-                removeBgActivity.colorLabel.setText((CharSequence)(progress + ""));
+                removeBgActivity.colorLabel.setText(progress + "");
                 // Progress 100 is neutral. For example, 40 gives -60 and 160 gives +60.
                 int hueShift = progress == 100 ? 0 : progress - 100;
                 ImageView coverView = removeBgActivity.coverView;
                 ColorMatrix colorMatrix = new ColorMatrix();
                 // The shift is clamped to ±120 and scaled to radians, so 60 becomes π/2 and ±120
                 // becomes ±π.
-                float angle = Math.min(120.0f, Math.max((float)-120.0f, (float)hueShift)) / 120.0f * 3.1415927f;
+                float angle = Math.min(120.0f, Math.max(-120.0f, (float)hueShift)) / 120.0f * 3.1415927f;
                 // At angle zero the identity matrix is applied, which clears any earlier tint.
                 if (angle != 0.0f) {
                     // hue rotation by angle around the luminance axis
@@ -58,7 +58,7 @@ implements SeekBar.OnSeekBarChangeListener {
             }
             case 0: 
         }
-        removeBgActivity.blurLabel.setText((CharSequence)(progress + ""));
+        removeBgActivity.blurLabel.setText(progress + "");
         // The radius is read from blurSeekBar, not from progress.
         float radius = (float)removeBgActivity.blurSeekBar.getProgress();
         Bitmap bitmap = removeBgActivity.styledBitmap;

@@ -82,9 +82,9 @@ extends AsyncTask {
                 // The path is appended as already encoded, without further escaping.
                 builder.scheme("https://").appendEncodedPath((String)pj.d.m());
                 AdRequestParams requestParams = adLoader.requestParams;
-                builder.appendQueryParameter("query", (String)requestParams.query);
-                builder.appendQueryParameter("pubId", (String)requestParams.pubId);
-                builder.appendQueryParameter("mappver", (String)requestParams.mapVersion);
+                builder.appendQueryParameter("query", requestParams.query);
+                builder.appendQueryParameter("pubId", requestParams.pubId);
+                builder.appendQueryParameter("mappver", requestParams.mapVersion);
                 Map extras = (Map)requestParams.extras;
                 // Extra parameters follow the three fixed ones, in the map's iteration order. Each
                 // value is cast to String.

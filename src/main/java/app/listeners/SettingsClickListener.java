@@ -52,7 +52,7 @@ implements View.OnClickListener {
                 try {
                     // Wrapping the intent in a chooser makes the picker appear even when only one
                     // app matches.
-                    settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Send Email"));
+                    settingsActivity.startActivity(Intent.createChooser(intent, "Send Email"));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
                     Toast.makeText(settingsActivity, "No email clients installed.", Toast.LENGTH_SHORT).show();
@@ -69,7 +69,7 @@ implements View.OnClickListener {
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.bramerel.background.remover.eraser&hl=en&gl=ES");
                 try {
-                    settingsActivity.startActivity(Intent.createChooser(intent, (CharSequence)"Share via"));
+                    settingsActivity.startActivity(Intent.createChooser(intent, "Share via"));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
                     Toast.makeText(settingsActivity, "No sharing clients installed.", Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ public final class IconViewHolder extends RecyclerView.ViewHolder {
         super(view);
        this.adapter = stickerCategoryAdapter;
 
-        iconView = (ImageView) view.findViewById(R.id.image);
+        iconView = view.findViewById(R.id.image);
         view.setOnClickListener(new IconClickListener(this));
     }
 }

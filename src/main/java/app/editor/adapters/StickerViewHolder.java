@@ -27,7 +27,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
     public StickerViewHolder(ToolStickerAdapter toolStickerAdapter, View view) {
             super(view);
         adapter = toolStickerAdapter;
-        stickerView = (ImageView) view.findViewById(R.id.ivSticker);
+        stickerView = view.findViewById(R.id.ivSticker);
         view.setOnClickListener(this);
     }
 
