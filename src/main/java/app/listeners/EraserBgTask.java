@@ -25,8 +25,7 @@ public final class EraserBgTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EraserBgActivity eraserBgActivity = this.activity;
-        int action = this.action;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 try {
                     // The 500 ms sleep blocks whichever thread runs this task; on the UI thread it

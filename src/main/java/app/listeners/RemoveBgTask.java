@@ -19,10 +19,9 @@ public final class RemoveBgTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RemoveBgActivity activity = this.activity;
-        int action = this.action;
         // Action 0 posts a new task with action 1 to shadowView, so the import runs on a later
         // pass of the UI queue.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 activity.shadowView.post(new RemoveBgTask(activity, 1));
                 return;

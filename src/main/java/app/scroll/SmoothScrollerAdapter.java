@@ -17,8 +17,7 @@ public final class SmoothScrollerAdapter extends BaseSmoothScroller {
 
     @Override
     public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
-        int currentMode = this.mode;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // Both modes use 100 divided by density, so 400 dpi gives 0.25 per pixel.
                 return 100.0F / (float) displayMetrics.densityDpi;
@@ -29,8 +28,7 @@ public final class SmoothScrollerAdapter extends BaseSmoothScroller {
 
     @Override
     public final int calculateTimeForScrolling(int distance) {
-        int currentMode = this.mode;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 caps the time at 100 however long the distance is.
                 return Math.min(100, super.calculateTimeForScrolling(distance));
@@ -41,8 +39,7 @@ public final class SmoothScrollerAdapter extends BaseSmoothScroller {
 
     @Override
     public final void onTargetFound(View view, ScrollState scrollState, androidx.datastore.preferences.protobuf.e_2 action) {
-        int currentMode = this.mode;
-        switch (currentMode) {
+        switch (this.mode) {
             case 0:
                 // Mode 0 requires state to be a SnapCalculator; any other type fails this cast.
                 SnapCalculator snapCalculator = (SnapCalculator) this.state;

@@ -869,16 +869,16 @@ public final class TaskRunnable implements Runnable {
                 // The ID is written with commit, so a failed write is detected here. It is stored
                 // before its last-used and creation times.
                 if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
-                    String s = String.valueOf(context.getPackageName());
-                    Log.e("AppSet", (s.length() == 0 ? new String("Failed to store app set ID generated for App ") : "Failed to store app set ID generated for App ".concat(s)));
+                    String packageName = String.valueOf(context.getPackageName());
+                    Log.e("AppSet", (packageName.length() == 0 ? new String("Failed to store app set ID generated for App ") : "Failed to store app set ID generated for App ".concat(packageName)));
                     throw new AppSetIdException("Failed to store the app set ID.");
                 }
                 AppSetIdClient.updateLastUsed(context);
                 SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                 long creationTime = System.currentTimeMillis();
                 if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
-                    String s1 = String.valueOf(context.getPackageName());
-                    Log.e("AppSet", (s1.length() == 0 ? new String("Failed to store app set ID creation time for App ") : "Failed to store app set ID creation time for App ".concat(s1)));
+                    String packageName = String.valueOf(context.getPackageName());
+                    Log.e("AppSet", (packageName.length() == 0 ? new String("Failed to store app set ID creation time for App ") : "Failed to store app set ID creation time for App ".concat(packageName)));
                     throw new AppSetIdException("Failed to store the app set ID creation time.");
                 }
             } catch (AppSetIdException e) {
