@@ -55,7 +55,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int getItemCount() {
         return switch (mode) {
             case 0 -> items.size();
-            case 1 -> ((ArrayList) items).size();
+            case 1 -> items.size();
             case 2 -> items.size();
             default -> items.size();
         };
@@ -102,16 +102,16 @@ public final class OptionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // "openFilter" loads PNG icons from asset filter/icon, and "openBg" or
                 // "openEraser" loads WebP from asset bg/ic. Any other value loads nothing.
                 if (((String) extra).equalsIgnoreCase("openFilter")) {
-                    Object tpl = "file:///android_asset/filter/icon/";
-                    final String url = tpl + (String) ((ArrayList) items).get(position) + ".png";
+                    String tpl = "file:///android_asset/filter/icon/";
+                    final String url = tpl + (String) items.get(position) + ".png";
                     RequestManager mgr = Glide.with(context);
                     RequestBuilder<Drawable> builder = mgr.as(Drawable.class).load(url);
                     RequestBuilder<?> opts = builder.fitCenter();
                     opts.into(vh.image);
                 } else if (((String) extra).equalsIgnoreCase("openBg") ||
                         ((String) extra).equalsIgnoreCase("openEraser")) {
-                    Object tpl = "file:///android_asset/bg/ic/";
-                    final String url = tpl + (String) ((ArrayList) items).get(position) + ".webp";
+                    String tpl = "file:///android_asset/bg/ic/";
+                    final String url = tpl + (String) items.get(position) + ".webp";
                     RequestManager mgr = Glide.with(context);
                     RequestBuilder<Drawable> builder = mgr.as(Drawable.class).load(url);
                     RequestBuilder<?> opts = builder.fitCenter();
