@@ -33,8 +33,8 @@ PermissionRequestErrorListener {
     }
 
     @Override
-    public final void onSuccess(Object object) {
-        UpdateInfo updateInfo = (UpdateInfo)object;
+    public final void onSuccess(Object result) {
+        UpdateInfo updateInfo = (UpdateInfo)result;
         MainActivity mainActivity = this.activity;
         // Status 2 starts the update flow only if the result matches the default options. Status
         // 3 starts it without that check, and any other status does nothing.

@@ -140,11 +140,11 @@ extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object object) {
+    public final void onPostExecute(Object result) {
         Object target = this.target;
         switch (this.mode) {
             default: {
-                String url = (String)object;
+                String url = (String)result;
                 WebView webView = ((AdLoader)target).webView;
                 // Nothing is loaded if the web view is gone or no URL was built.
                 if (webView == null) return;
@@ -153,7 +153,7 @@ extends AsyncTask {
                 return;
             }
             case 1: {
-                Bitmap bitmap = (Bitmap)object;
+                Bitmap bitmap = (Bitmap)result;
                 super.onPostExecute(bitmap);
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 // Hides the progress view that onPreExecute made visible.
@@ -168,7 +168,7 @@ extends AsyncTask {
                 return;
             }
             case 0: {
-                String path = (String)object;
+                String path = (String)result;
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 // A null path means saving failed in doInBackground.
@@ -186,19 +186,19 @@ extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        Object object = this.target;
+        Object target = this.target;
         switch (this.mode) {
             default: {
                 super.onPreExecute();
                 return;
             }
             case 1: {
-                ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
+                ((RemoveBgActivity)target).findViewById(R.id.iView).setVisibility(View.VISIBLE);
                 super.onPreExecute();
                 return;
             }
             case 0: 
         }
-        ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
+        ((RemoveBgActivity)target).findViewById(R.id.iView).setVisibility(View.VISIBLE);
     }
 }

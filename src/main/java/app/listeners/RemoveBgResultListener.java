@@ -24,8 +24,8 @@ OnFailureListener {
     }
 
     @Override
-    public final void onSuccess(Object object) {
-        ProcessResult processResult = (ProcessResult)object;
+    public final void onSuccess(Object result) {
+        ProcessResult processResult = (ProcessResult)result;
         TaskRunnable holder = this.holder;
         RemoveBgActivity removeBgActivity = (RemoveBgActivity)holder.target;
         // Stored off the UI thread. RemoveBgUiTask reads it back as the current bitmap when it

@@ -98,14 +98,14 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     /**
-     * Only the horizontal edges move. Left and right are blended by fraction from view's bounds to
-     * view2's, and the float bounds are truncated to int. Top and bottom keep the drawable's
+     * Only the horizontal edges move. Left and right are blended by fraction from startTab's bounds
+     * to endTab's, and the float bounds are truncated to int. Top and bottom keep the drawable's
      * current values.
      */
-    public void adjustIndicator(TabLayout tabLayout, View view, View view2, float fraction, Drawable drawable)
+    public void adjustIndicator(TabLayout tabLayout, View startTab, View endTab, float fraction, Drawable drawable)
     {
-        RectF startBounds = tabBounds(tabLayout, view);
-        RectF endBounds = tabBounds(tabLayout, view2);
+        RectF startBounds = tabBounds(tabLayout, startTab);
+        RectF endBounds = tabBounds(tabLayout, endTab);
         drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, fraction), drawable.getBounds().bottom);
     }
 
