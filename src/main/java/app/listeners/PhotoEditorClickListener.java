@@ -53,10 +53,8 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                View bottomPanel = activity.addStickerButton;
-                bottomPanel.setVisibility(View.GONE);
-                View toolsView = activity.stickerListWrapper;
-                activity.slideUp(toolsView);
+                activity.addStickerButton.setVisibility(View.GONE);
+                activity.slideUp(activity.stickerListWrapper);
                 return;
             default:
                 // Clears the sticker being handled first, then opens the text editor for new text.

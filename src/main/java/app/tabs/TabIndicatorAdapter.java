@@ -36,7 +36,7 @@ import tabs.TabContentView;
 
 /**
  * Computes tab indicator bounds, returns a configuration value chosen by kind, and on touch up
- * hands the current item to the tab selector.
+ * hands the current item to the sticker listener.
  */
 public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallback, gesture.GestureObserver
 {
@@ -174,8 +174,8 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
      */
     @Override
     public final void onTouchUp(TabLayoutView sv, MotionEvent motionEvent) {
-        StickerListener tabSelector = sv.stickerListener;
+        StickerListener stickerListener = sv.stickerListener;
         StickerItem item = sv.currentItem;
-        tabSelector.onStickerEdit(item);
+        stickerListener.onStickerEdit(item);
     }
 }
