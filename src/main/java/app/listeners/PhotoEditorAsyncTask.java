@@ -28,7 +28,6 @@ import render.RenderTask;
  */
 public final class PhotoEditorAsyncTask extends AsyncTask {
 
-    public static final int DEFAULT_MODE = 0;
     public final PhotoEditorActivity activity;
     public final int mode;
 

@@ -18,7 +18,6 @@ import app.listeners.PermissionActivity;
  * not shown here.
  */
 public class SplashScreenActivity extends PermissionActivity {
-    public static final int DEFAULT_FLAG = 0;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
