@@ -17,16 +17,15 @@ public final class EraserBgTask implements Runnable {
     public final EraserBgActivity activity;
     public final int action;
 
-    public EraserBgTask(EraserBgActivity eraserBgActivity, int i) {
-        this.action = i;
+    public EraserBgTask(EraserBgActivity eraserBgActivity, int action) {
+        this.action = action;
         this.activity = eraserBgActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         EraserBgActivity eraserBgActivity = this.activity;
-        int action = this.action;
-        switch (action) {
+        switch (this.action) {
             case 0:
                 try {
                     // The 500 ms sleep blocks whichever thread runs this task; on the UI thread it
@@ -41,9 +40,9 @@ public final class EraserBgTask implements Runnable {
             // Action 1 touches views and shows a dialog, so it has to run on the UI thread.
             case 1:
                 eraserBgActivity.backgroundCover.setImageBitmap(ImageUtils.createTiledBitmap(eraserBgActivity, R.drawable.tbg2, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
-                // adShown is cleared before the import starts; EraserDismissListener treats a true
-                // value as an import failure.
-                eraserBgActivity.adShown = false;
+                // importFailed is cleared before the import starts; EraserDismissListener reads it
+                // once the dialog is dismissed.
+                eraserBgActivity.importFailed = false;
                 ProgressDialog progressDialog = ProgressDialog.show(eraserBgActivity, "", eraserBgActivity.getResources().getString(R.string.importing_image), true);
                 // The dialog cannot be cancelled by the user, so only dismissal ends it.
                 progressDialog.setCancelable(false);

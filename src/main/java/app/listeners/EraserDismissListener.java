@@ -42,9 +42,9 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         EraserBgActivity eraserBgActivity = this.activity;
-        // A true adShown at this point counts as a failed import: an error toast is shown and the
+        // A set importFailed means the import failed: an error toast is shown and the
         // screen closes.
-        if (eraserBgActivity.adShown) {
+        if (eraserBgActivity.importFailed) {
             Toast.makeText(eraserBgActivity, eraserBgActivity.getResources().getString(R.string.import_error), Toast.LENGTH_SHORT).show();
             eraserBgActivity.finish();
             return;
@@ -129,9 +129,8 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         Paint cursorPaint = eraserView.cursorPaint;
         Paint.Join join = Paint.Join.MITER;
         cursorPaint.setStrokeJoin(join);
-        Paint cursorPaint2 = eraserView.cursorPaint;
         float lineWidth = strokeWidth / 1.0f;
-        cursorPaint2.setStrokeWidth(lineWidth);
+        cursorPaint.setStrokeWidth(lineWidth);
         (eraserView.dashPaint = new Paint()).setAntiAlias(true);
         eraserView.dashPaint.setColor(Color.RED);
         eraserView.dashPaint.setAntiAlias(true);
@@ -143,32 +142,32 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         // editorView has to be assigned before the lines below, which read it through the
         // activity.
         eraserBgActivity.editorView = eraserView;
-        eraserBgActivity.extraImageView = new ImageView(eraserBgActivity);
+        eraserBgActivity.boundsOverlayView = new ImageView(eraserBgActivity);
         eraserBgActivity.editorView.setImageBitmap(EraserBgActivity.previewBitmap);
-        ImageView imageView = eraserBgActivity.extraImageView;
+        ImageView imageView = eraserBgActivity.boundsOverlayView;
         Bitmap bitmap = EraserBgActivity.previewBitmap;
         Paint paint = new Paint();
         paint.setColor(Color.GREEN);
         paint.setAlpha(80);
         // With margin m, both bitmaps below measure targetWidth + 2m by targetHeight + 2m; for
         // example, a 500x400 target with m = 84 gives 668x568.
-        int scaleByDensity = ImageUtils.scaleByDensity(eraserBgActivity, 42.0f);
-        Bitmap createBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
-        Canvas canvas = new Canvas(createBitmap);
+        int margin = ImageUtils.scaleByDensity(eraserBgActivity, 42.0f);
+        Bitmap markedBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + margin + margin, EraserBgActivity.targetHeight + margin + margin, bitmap.getConfig());
+        Canvas canvas = new Canvas(markedBitmap);
         canvas.drawColor(Color.TRANSPARENT);
         // The original is drawn at (m, m), which leaves an empty margin on every side.
-        canvas.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
+        canvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, null);
         // The translucent rectangle (alpha 80 of 255) marks the image bounds only in the first
         // bitmap, and the second bitmap has no mark.
-        canvas.drawRect(scaleByDensity, scaleByDensity, EraserBgActivity.targetWidth + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity, paint);
-        Bitmap createBitmap2 = Bitmap.createBitmap(EraserBgActivity.targetWidth + scaleByDensity + scaleByDensity, EraserBgActivity.targetHeight + scaleByDensity + scaleByDensity, bitmap.getConfig());
-        Canvas canvas2 = new Canvas(createBitmap2);
-        canvas2.drawColor(Color.TRANSPARENT);
-        canvas2.drawBitmap(eraserBgActivity.originalBitmap, scaleByDensity, scaleByDensity, (Paint) null);
+        canvas.drawRect(margin, margin, EraserBgActivity.targetWidth + margin, EraserBgActivity.targetHeight + margin, paint);
+        Bitmap plainBitmap = Bitmap.createBitmap(EraserBgActivity.targetWidth + margin + margin, EraserBgActivity.targetHeight + margin + margin, bitmap.getConfig());
+        Canvas plainCanvas = new Canvas(plainBitmap);
+        plainCanvas.drawColor(Color.TRANSPARENT);
+        plainCanvas.drawBitmap(eraserBgActivity.originalBitmap, margin, margin, null);
         // The unmarked copy is scaled to the screen area and repeats in both directions as
         // patternShader.
-        EraserBgActivity.patternShader = new BitmapShader(ImageUtils.scaleToFit(createBitmap2, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
-        imageView.setImageBitmap(ImageUtils.scaleToFit(createBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
+        EraserBgActivity.patternShader = new BitmapShader(ImageUtils.scaleToFit(plainBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        imageView.setImageBitmap(ImageUtils.scaleToFit(markedBitmap, eraserBgActivity.screenWidth, eraserBgActivity.bottomLimit));
         eraserBgActivity.editorView.invalidate();
         eraserBgActivity.editorView.setTouchEnabled(true);
         eraserBgActivity.mainLayout.setOnTouchListener(null);
@@ -179,15 +178,15 @@ public final class EraserDismissListener implements DialogInterface.OnDismissLis
         eraserBgActivity.sizeBar.setProgress(18);
         eraserBgActivity.thresholdBar.setProgress(20);
         // The layout is cleared and its scale reset first. Child order is drawing order, so
-        // editorView draws above extraImageView.
+        // editorView draws above boundsOverlayView.
         eraserBgActivity.mainLayout.removeAllViews();
         eraserBgActivity.mainLayout.setScaleX(1.0f);
         eraserBgActivity.mainLayout.setScaleY(1.0f);
-        eraserBgActivity.mainLayout.addView(eraserBgActivity.extraImageView);
+        eraserBgActivity.mainLayout.addView(eraserBgActivity.boundsOverlayView);
         eraserBgActivity.mainLayout.addView(eraserBgActivity.editorView);
         eraserBgActivity.editorView.invalidate();
-        // The marked overlay is added to the layout but starts hidden (8 is View.GONE).
-        eraserBgActivity.extraImageView.setVisibility(View.GONE);
+        // The marked overlay is added to the layout but starts hidden.
+        eraserBgActivity.boundsOverlayView.setVisibility(View.GONE);
         eraserBgActivity.editorView.setUndoRedoListener(new UndoRedoButtonsListener(21, eraserBgActivity));
         // previewBitmap is recycled here, so no code below this line may read its pixels.
         EraserBgActivity.previewBitmap.recycle();

@@ -27,9 +27,8 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
         final PhotoEditorActivity activity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 InterstitialAdUnit interstitialAd = activity.interstitialAd;
                 // When an ad is ready, it is shown and this click saves nothing here. The content
@@ -54,11 +53,8 @@ public final class PhotoEditorClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 2:
-                View bottomPanel = activity.addStickerButton;
-                // 8 is View.GONE.
-                bottomPanel.setVisibility(View.GONE);
-                View toolsView = activity.stickerListWrapper;
-                activity.slideUp(toolsView);
+                activity.addStickerButton.setVisibility(View.GONE);
+                activity.slideUp(activity.stickerListWrapper);
                 return;
             default:
                 // Clears the sticker being handled first, then opens the text editor for new text.

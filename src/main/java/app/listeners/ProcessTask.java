@@ -48,8 +48,8 @@ extends AsyncTask {
         this(removeBgActivity, 1);
     }
 
-    public ProcessTask(RemoveBgActivity removeBgActivity, int n) {
-        this.mode = n;
+    public ProcessTask(RemoveBgActivity removeBgActivity, int mode) {
+        this.mode = mode;
         this.target = removeBgActivity;
     }
 
@@ -61,12 +61,11 @@ extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         // The default branch is mode 2, and any mode other than 0 or 1 takes it.
-        int n = this.mode;
-        Object object2 = this.target;
-        switch (n) {
+        Object target = this.target;
+        switch (this.mode) {
             default: {
                 try {
-                    AdLoader adLoader = (AdLoader)object2;
+                    AdLoader adLoader = (AdLoader)target;
                     // Waits at most one second for the ad response. On timeout or failure
                     // adResponse keeps its previous value, possibly null, and the URL is built
                     // without it.
@@ -78,14 +77,14 @@ extends AsyncTask {
                 catch (TimeoutException timeoutException) {
                     kw.h("", timeoutException);
                 }
-                AdLoader adLoader = (AdLoader)object2;
+                AdLoader adLoader = (AdLoader)target;
                 Uri.Builder builder = new Uri.Builder();
                 // The path is appended as already encoded, without further escaping.
                 builder.scheme("https://").appendEncodedPath((String)pj.d.m());
                 AdRequestParams requestParams = adLoader.requestParams;
-                builder.appendQueryParameter("query", (String)requestParams.query);
-                builder.appendQueryParameter("pubId", (String)requestParams.pubId);
-                builder.appendQueryParameter("mappver", (String)requestParams.mapVersion);
+                builder.appendQueryParameter("query", requestParams.query);
+                builder.appendQueryParameter("pubId", requestParams.pubId);
+                builder.appendQueryParameter("mappver", requestParams.mapVersion);
                 Map extras = (Map)requestParams.extras;
                 // Extra parameters follow the three fixed ones, in the map's iteration order. Each
                 // value is cast to String.
@@ -110,7 +109,7 @@ extends AsyncTask {
                 return UrlBuilder.concat(adLoader.getBaseUrl(), "#", uri.getEncodedQuery());
             }
             case 1: {
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 // The drawing cache is enabled only for this capture and is disabled again before
                 // returning.
                 removeBgActivity.contentRootView.setDrawingCacheEnabled(true);
@@ -125,7 +124,7 @@ extends AsyncTask {
             }
             case 0: 
         }
-        RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+        RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
         String absolutePath;
         try {
             // Locale.ENGLISH keeps the timestamp file name in ASCII digits whatever the device
@@ -141,13 +140,12 @@ extends AsyncTask {
     }
 
     @Override
-    public final void onPostExecute(Object object) {
-        int n = this.mode;
-        Object object2 = this.target;
-        switch (n) {
+    public final void onPostExecute(Object result) {
+        Object target = this.target;
+        switch (this.mode) {
             default: {
-                String url = (String)object;
-                WebView webView = ((AdLoader)object2).webView;
+                String url = (String)result;
+                WebView webView = ((AdLoader)target).webView;
                 // Nothing is loaded if the web view is gone or no URL was built.
                 if (webView == null) return;
                 if (url == null) return;
@@ -155,24 +153,23 @@ extends AsyncTask {
                 return;
             }
             case 1: {
-                Bitmap bitmap = (Bitmap)object;
+                Bitmap bitmap = (Bitmap)result;
                 super.onPostExecute(bitmap);
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
-                // 8 is View.GONE. It hides the progress view that onPreExecute made VISIBLE (0).
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
+                // Hides the progress view that onPreExecute made visible.
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 if (bitmap != null) {
                     BitmapCache.firstBitmap = bitmap;
                 }
                 Intent intent = new Intent(removeBgActivity, PhotoEditorActivity.class);
                 intent.putExtra("MESSAGE", "done");
-                // -1 is RESULT_OK.
                 removeBgActivity.setResult(Activity.RESULT_OK, intent);
                 removeBgActivity.startActivity(intent);
                 return;
             }
             case 0: {
-                String path = (String)object;
-                RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;
+                String path = (String)result;
+                RemoveBgActivity removeBgActivity = (RemoveBgActivity)target;
                 removeBgActivity.findViewById(R.id.iView).setVisibility(View.GONE);
                 // A null path means saving failed in doInBackground.
                 if (path == null) {
@@ -189,20 +186,19 @@ extends AsyncTask {
 
     @Override
     public final void onPreExecute() {
-        int n = this.mode;
-        Object object = this.target;
-        switch (n) {
+        Object target = this.target;
+        switch (this.mode) {
             default: {
                 super.onPreExecute();
                 return;
             }
             case 1: {
-                ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
+                ((RemoveBgActivity)target).findViewById(R.id.iView).setVisibility(View.VISIBLE);
                 super.onPreExecute();
                 return;
             }
             case 0: 
         }
-        ((RemoveBgActivity)object).findViewById(R.id.iView).setVisibility(View.VISIBLE);
+        ((RemoveBgActivity)target).findViewById(R.id.iView).setVisibility(View.VISIBLE);
     }
 }

@@ -11,18 +11,17 @@ public final class RemoveBgTask implements Runnable {
     public final RemoveBgActivity activity;
     public final int action;
 
-    public RemoveBgTask(RemoveBgActivity removeBgActivity, int i) {
-        this.action = i;
+    public RemoveBgTask(RemoveBgActivity removeBgActivity, int action) {
+        this.action = action;
         this.activity = removeBgActivity;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         RemoveBgActivity activity = this.activity;
-        int action = this.action;
         // Action 0 posts a new task with action 1 to shadowView, so the import runs on a later
         // pass of the UI queue.
-        switch (action) {
+        switch (this.action) {
             case 0:
                 activity.shadowView.post(new RemoveBgTask(activity, 1));
                 return;

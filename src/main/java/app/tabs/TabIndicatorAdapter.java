@@ -36,7 +36,7 @@ import tabs.TabContentView;
 
 /**
  * Computes tab indicator bounds, returns a configuration value chosen by kind, and on touch up
- * hands the current item to the tab selector.
+ * hands the current item to the sticker listener.
  */
 public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallback, gesture.GestureObserver
 {
@@ -98,14 +98,14 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     /**
-     * Only the horizontal edges move. Left and right are blended by fraction from view's bounds to
-     * view2's, and the float bounds are truncated to int. Top and bottom keep the drawable's
+     * Only the horizontal edges move. Left and right are blended by fraction from startTab's bounds
+     * to endTab's, and the float bounds are truncated to int. Top and bottom keep the drawable's
      * current values.
      */
-    public void adjustIndicator(TabLayout tabLayout, View view, View view2, float fraction, Drawable drawable)
+    public void adjustIndicator(TabLayout tabLayout, View startTab, View endTab, float fraction, Drawable drawable)
     {
-        RectF startBounds = tabBounds(tabLayout, view);
-        RectF endBounds = tabBounds(tabLayout, view2);
+        RectF startBounds = tabBounds(tabLayout, startTab);
+        RectF endBounds = tabBounds(tabLayout, endTab);
         drawable.setBounds(AnimationUtils.lerp((int) startBounds.left, (int) endBounds.left, fraction), drawable.getBounds().top, AnimationUtils.lerp((int) startBounds.right, (int) endBounds.right, fraction), drawable.getBounds().bottom);
     }
 
@@ -149,7 +149,7 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
     }
 
     @Override
-    public final void onEvent(String str, long j) {
+    public final void onEvent(String name, long timestamp) {
     }
 
     @Override
@@ -174,8 +174,8 @@ public class TabIndicatorAdapter implements ValueProvider, callbacks.EventCallba
      */
     @Override
     public final void onTouchUp(StickerView sv, MotionEvent motionEvent) {
-        StickerListener tabSelector = sv.stickerListener;
+        StickerListener stickerListener = sv.stickerListener;
         StickerItem item = sv.currentItem;
-        tabSelector.onStickerEdit(item);
+        stickerListener.onStickerEdit(item);
     }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -653,10 +654,10 @@ public final class TaskRunnable implements Runnable {
             case 28: {
 
                 try {
-                    // With no input bitmap, the branch only sets adShown and then dismisses the
+                    // With no input bitmap, the branch only sets importFailed and then dismisses the
                     // dialog.
                     if (EraserBgActivity.previewBitmap == null) {
-                        ((EraserBgActivity) this.target).adShown = true;
+                        ((EraserBgActivity) this.target).importFailed = true;
                     } else {
                         ((EraserBgActivity) this.target).originalBitmap = EraserBgActivity.previewBitmap.copy(EraserBgActivity.previewBitmap.getConfig(), true);
 
@@ -664,16 +665,15 @@ public final class TaskRunnable implements Runnable {
                         // 1000x800 bitmap becomes 1084x884.
                         int padding = ImageUtils.scaleByDensity(((EraserBgActivity) this.target), 42.0F);
                         // targetWidth and targetHeight hold the unpadded size, read before
-                        // inputBitmap is replaced.
+                        // previewBitmap is replaced.
                         EraserBgActivity.targetWidth = EraserBgActivity.previewBitmap.getWidth();
                         EraserBgActivity.targetHeight = EraserBgActivity.previewBitmap.getHeight();
 
 
                         Bitmap temp = Bitmap.createBitmap(EraserBgActivity.previewBitmap.getWidth() + padding + padding, EraserBgActivity.previewBitmap.getHeight() + padding + padding, EraserBgActivity.previewBitmap.getConfig());
                         Canvas c = new Canvas(temp);
-                        // Color 0 is fully transparent, so the padding border stays transparent
-                        // around the drawn image.
-                        c.drawColor(0);
+                        // The padding border stays transparent around the drawn image.
+                        c.drawColor(Color.TRANSPARENT);
                         float offset = padding;
                         c.drawBitmap(EraserBgActivity.previewBitmap, offset, offset, null);
                         EraserBgActivity.previewBitmap = temp;
@@ -691,15 +691,15 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     // An OutOfMemoryError from the copy or the new bitmap is caught below. It sets
-                    // adShown and dismisses the dialog, as other exceptions do.
+                    // importFailed and dismisses the dialog, as other exceptions do.
                     Thread.sleep(1000);
                 } catch (OutOfMemoryError oomeError) {
                     oomeError.printStackTrace();
-                    ((EraserBgActivity) this.target).adShown = true;
+                    ((EraserBgActivity) this.target).importFailed = true;
                     ((ProgressDialog) this.payload).dismiss();
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((EraserBgActivity) this.target).adShown = true;
+                    ((EraserBgActivity) this.target).importFailed = true;
                     ((ProgressDialog) this.payload).dismiss();
                 }
                 ((ProgressDialog) this.payload).dismiss();
@@ -720,7 +720,7 @@ public final class TaskRunnable implements Runnable {
                 Bitmap aBitmap = ((RemoveBgActivity) this.target).initialBitmap;
                 // The start time measures how long building the VisionImage and looking up the
                 // logger takes. That duration is logged below.
-                long l = SystemClock.elapsedRealtime();
+                long startTime = SystemClock.elapsedRealtime();
                 final VisionImage image = new VisionImage(aBitmap);
                 int imageHeight = aBitmap.getHeight();
                 int imageWidth = aBitmap.getWidth();
@@ -746,7 +746,7 @@ public final class TaskRunnable implements Runnable {
                         visionLogger = (VisionLogger) VisionLoggerFactory.registry.get(options);
                     }
                 }
-                long constructionTime = SystemClock.elapsedRealtime() - l;
+                long constructionTime = SystemClock.elapsedRealtime() - startTime;
                 LogEventType eventType = LogEventType.INPUT_IMAGE_CONSTRUCTION;
                 visionLogger.getClass();
                 long now = SystemClock.elapsedRealtime();
@@ -857,8 +857,8 @@ public final class TaskRunnable implements Runnable {
         AppSetIdClient client = (AppSetIdClient) this.payload;
         TaskCompletionSource source = (TaskCompletionSource) this.target;
         Context context = client.context;
-        String appSetId = context.getSharedPreferences("app_set_id_storage", 0).getString("app_set_id", null);
-        long lastUsedTime = client.context.getSharedPreferences("app_set_id_storage", 0).getLong("app_set_id_last_used_time", -1);
+        String appSetId = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getString("app_set_id", null);
+        long lastUsedTime = client.context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).getLong("app_set_id_last_used_time", -1);
         // a stored ID stays valid for 390 days after its last use
         long expiryTime = lastUsedTime == -1 ? -1 : 33696000000L + lastUsedTime;
         // A missing last-used time gives an expiry of -1, which the current time always exceeds,
@@ -868,17 +868,17 @@ public final class TaskRunnable implements Runnable {
             try {
                 // The ID is written with commit, so a failed write is detected here. It is stored
                 // before its last-used and creation times.
-                if (!context.getSharedPreferences("app_set_id_storage", 0).edit().putString("app_set_id", appSetId).commit()) {
-                    String s = String.valueOf(context.getPackageName());
-                    Log.e("AppSet", (s.length() == 0 ? new String("Failed to store app set ID generated for App ") : "Failed to store app set ID generated for App ".concat(s)));
+                if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().putString("app_set_id", appSetId).commit()) {
+                    String packageName = String.valueOf(context.getPackageName());
+                    Log.e("AppSet", (packageName.length() == 0 ? new String("Failed to store app set ID generated for App ") : "Failed to store app set ID generated for App ".concat(packageName)));
                     throw new AppSetIdException("Failed to store the app set ID.");
                 }
                 AppSetIdClient.updateLastUsed(context);
-                SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", 0);
+                SharedPreferences preferences = context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
                 long creationTime = System.currentTimeMillis();
                 if (!preferences.edit().putLong("app_set_id_creation_time", creationTime).commit()) {
-                    String s1 = String.valueOf(context.getPackageName());
-                    Log.e("AppSet", (s1.length() == 0 ? new String("Failed to store app set ID creation time for App ") : "Failed to store app set ID creation time for App ".concat(s1)));
+                    String packageName = String.valueOf(context.getPackageName());
+                    Log.e("AppSet", (packageName.length() == 0 ? new String("Failed to store app set ID creation time for App ") : "Failed to store app set ID creation time for App ".concat(packageName)));
                     throw new AppSetIdException("Failed to store the app set ID creation time.");
                 }
             } catch (AppSetIdException e) {

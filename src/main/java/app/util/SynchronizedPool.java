@@ -13,9 +13,9 @@ public final class SynchronizedPool extends Pools.SimplePool<Object> {
     }
 
     @Override
-    public final boolean release(Object obj) {
+    public final boolean release(Object instance) {
         synchronized (this.lock) {
-            return super.release(obj);
+            return super.release(instance);
         }
     }
 

@@ -27,7 +27,7 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
     public StickerViewHolder(ToolStickerAdapter toolStickerAdapter, View view) {
             super(view);
         adapter = toolStickerAdapter;
-        stickerView = (ImageView) view.findViewById(R.id.ivSticker);
+        stickerView = view.findViewById(R.id.ivSticker);
         view.setOnClickListener(this);
     }
 
@@ -37,17 +37,15 @@ public final class StickerViewHolder extends RecyclerView.ViewHolder implements 
         // The host must be a PhotoEditorActivity; it is cast first to EditorHandle and then to the
         // activity.
         EditorHandle editorHandle = (EditorHandle) toolStickerAdapter.host;
-        getAdapterPosition();
         Context context = toolStickerAdapter.context;
-        Object obj = toolStickerAdapter.items.get(getAdapterPosition());
-        String str = (String) obj;
+        String assetPath = (String) toolStickerAdapter.items.get(getAdapterPosition());
         Bitmap bitmap = null;
         // If the asset cannot be opened or decoded, bitmap stays null. The drawable is still built
         // and the sticker is still added.
         try {
-            InputStream open = context.getAssets().open(str);
-            bitmap = BitmapFactory.decodeStream(open);
-            open.close();
+            InputStream stream = context.getAssets().open(assetPath);
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         } catch (Exception e) {
             bitmap = null;
         }

@@ -71,34 +71,34 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
         }
     }
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Every mode other than 0 inflates sticker rows.
         switch (mode) {
             case 0:
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
-            return new EraserToolViewHolder(this, inflate);
+            View toolRow = LayoutInflater.from(this.context).inflate(R.layout.item_tools, recyclerView, false);
+            return new EraserToolViewHolder(this, toolRow);
 
             default:
-                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
-                return new StickerViewHolder(this, inflate2);
+                View stickerRow = LayoutInflater.from(this.context).inflate(R.layout.item_sticker, recyclerView, false);
+                return new StickerViewHolder(this, stickerRow);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder itemViewHolder, int position) {
            switch (mode) {
              case 0:
                     EraserToolViewHolder toolViewHolder = (EraserToolViewHolder) itemViewHolder;
                     // Every row is rebound with either mainColor or iconColor. This stops a
                     // recycled view from keeping the previous row's tint.
-                    if (this.selectedIndex == i) {
+                    if (this.selectedIndex == position) {
                         toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.mainColor));
                         toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.mainColor));
                     } else {
                         toolViewHolder.nameView.setTextColor(this.context.getResources().getColor(R.color.iconColor));
                         toolViewHolder.iconView.setColorFilter(this.context.getResources().getColor(R.color.iconColor));
                     }
-                    ToolItem toolItem = (ToolItem) this.items.get(i);
+                    ToolItem toolItem = (ToolItem) this.items.get(position);
                     toolViewHolder.nameView.setText(toolItem.title);
                     toolViewHolder.iconView.setImageResource(toolItem.iconRes);
 
@@ -106,15 +106,14 @@ public final class ToolStickerAdapter extends  RecyclerView.Adapter<RecyclerView
             default:
                 StickerViewHolder stickerViewHolder = (StickerViewHolder) itemViewHolder;
                 Context context = this.context;
-                Object obj = this.items.get(i);
-                String str = (String) obj;
+                String assetPath = (String) this.items.get(position);
                 Bitmap bitmap = null;
                 // The asset is opened and decoded on each bind. If the path is missing or
                 // unreadable, bitmap stays null and is passed to Glide as is.
                 try {
-                    InputStream open = context.getAssets().open(str);
-                    bitmap = BitmapFactory.decodeStream(open);
-                    open.close();
+                    InputStream stream = context.getAssets().open(assetPath);
+                    bitmap = BitmapFactory.decodeStream(stream);
+                    stream.close();
                 } catch (Exception e) {
                     bitmap = null;
                 }
