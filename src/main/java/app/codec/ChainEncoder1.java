@@ -13,11 +13,11 @@ public final class ChainEncoder1 implements ValueEncoder {
         // Field tags 1, 2, 3 in order. Each builder is built and annotated with e_2 before the
         // next is derived from it, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
+        first.tag = 1;
         FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
+        second.tag = 2;
         FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
-        third.index = 3;
+        third.tag = 3;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, third.build()));
     }
 

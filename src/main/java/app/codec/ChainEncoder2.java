@@ -14,13 +14,13 @@ public final class ChainEncoder2 implements ValueEncoder {
         // is derived from it. Adding a field means extending the chain before finish and giving
         // the next index.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
+        first.tag = 1;
         FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
+        second.tag = 2;
         FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
-        third.index = 3;
+        third.tag = 3;
         FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
-        fourth.index = 4;
+        fourth.tag = 4;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, fourth.build()));
     }
 

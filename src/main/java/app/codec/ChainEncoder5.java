@@ -14,21 +14,21 @@ public final class ChainEncoder5 implements ValueEncoder {
         // with e_2, then derives the next from it and sets its index one higher. Skipping or
         // reordering a step shifts every later tag. finish takes the eighth and closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
+        first.tag = 1;
         FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
+        second.tag = 2;
         FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
-        third.index = 3;
+        third.tag = 3;
         FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
-        fourth.index = 4;
+        fourth.tag = 4;
         FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
-        fifth.index = 5;
+        fifth.tag = 5;
         FieldBuilder sixth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fifth.build()), 16, 0);
-        sixth.index = 6;
+        sixth.tag = 6;
         FieldBuilder seventh = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, sixth.build()), 16, 0);
-        seventh.index = 7;
+        seventh.tag = 7;
         FieldBuilder eighth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, seventh.build()), 16, 0);
-        eighth.index = 8;
+        eighth.tag = 8;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, eighth.build()));
     }
 

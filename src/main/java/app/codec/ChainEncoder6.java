@@ -14,15 +14,15 @@ public final class ChainEncoder6 implements ValueEncoder {
         // is derived from it and given the next index. finish takes the fifth and closes the
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
+        first.tag = 1;
         FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
+        second.tag = 2;
         FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
-        third.index = 3;
+        third.tag = 3;
         FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
-        fourth.index = 4;
+        fourth.tag = 4;
         FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
-        fifth.index = 5;
+        fifth.tag = 5;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, fifth.build()));
     }
 

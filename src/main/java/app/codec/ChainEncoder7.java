@@ -13,9 +13,9 @@ public final class ChainEncoder7 implements ValueEncoder {
         // Field tags 1 and 2. The second builder is derived from the first after it is built and
         // annotated, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
+        first.tag = 1;
         FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
+        second.tag = 2;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, second.build()));
     }
 

@@ -16,7 +16,7 @@ public final class DepthSpec1 implements ValueEncoder {
   // Builds the descriptor for field tag 1; the result is not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
+    tag1.tag = 1;
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag1.build()));
   }
 

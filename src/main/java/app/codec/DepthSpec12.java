@@ -21,29 +21,29 @@ public final class DepthSpec12 implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     // Each u is set before that builder's r() is called on the following line, so keep that order.
-    tag1.u = 1;
+    tag1.tag = 1;
     FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
+    tag2.tag = 2;
     FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
+    tag3.tag = 3;
     FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
+    tag4.tag = 4;
     FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-    tag5.u = 5;
+    tag5.tag = 5;
     FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
-    tag6.u = 6;
+    tag6.tag = 6;
     FieldBuilder tag7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag6.build()), 16, 0);
-    tag7.u = 7;
+    tag7.tag = 7;
     FieldBuilder tag8 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag7.build()), 16, 0);
-    tag8.u = 8;
+    tag8.tag = 8;
     FieldBuilder tag9 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag8.build()), 16, 0);
-    tag9.u = 9;
+    tag9.tag = 9;
     FieldBuilder tag10 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag9.build()), 16, 0);
-    tag10.u = 10;
+    tag10.tag = 10;
     FieldBuilder tag11 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag10.build()), 16, 0);
-    tag11.u = 11;
+    tag11.tag = 11;
     FieldBuilder tag12 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag11.build()), 16, 0);
-    tag12.u = 12;
+    tag12.tag = 12;
     // Twelve tags mean eleven c_2.f calls and twelve c_2.m calls, and only this last c_2.m result
     // reaches c_2.s.
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag12.build()));

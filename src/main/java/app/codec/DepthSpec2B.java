@@ -16,9 +16,9 @@ public final class DepthSpec2B implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 2; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
+    tag1.tag = 1;
     FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
+    tag2.tag = 2;
     // Two tags take one c_2.f call and two c_2.m calls.
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
   }

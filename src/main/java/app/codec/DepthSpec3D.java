@@ -16,12 +16,12 @@ public final class DepthSpec3D implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 3; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
+    tag1.tag = 1;
     // Depends on tag1.r(), so the steps must keep this order.
     FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
+    tag2.tag = 2;
     FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
+    tag3.tag = 3;
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
   }
 

@@ -19,13 +19,13 @@ public final class DepthSpec4A implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 4; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
+    tag1.tag = 1;
     FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
+    tag2.tag = 2;
     FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
+    tag3.tag = 3;
     FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
+    tag4.tag = 4;
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag4.build()));
   }
 

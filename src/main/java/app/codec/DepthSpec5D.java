@@ -16,15 +16,15 @@ public final class DepthSpec5D implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 5; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
+    tag1.tag = 1;
     FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
+    tag2.tag = 2;
     FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
+    tag3.tag = 3;
     FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
+    tag4.tag = 4;
     FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-    tag5.u = 5;
+    tag5.tag = 5;
     // Only tag5's result goes to c_2.s, after four c_2.f and five c_2.m calls.
     UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag5.build()));
   }

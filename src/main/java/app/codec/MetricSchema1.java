@@ -16,11 +16,11 @@ public final class MetricSchema1 implements ValueEncoder {
         // Same (16, 0) arguments for each tag; numbers run 1 to 3, each chained from the previous
         // descriptor.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
-        tag1.number = 1;
+        tag1.tag = 1;
         FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-        tag2.number = 2;
+        tag2.tag = 2;
         FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-        tag3.number = 3;
+        tag3.tag = 3;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
     }
 

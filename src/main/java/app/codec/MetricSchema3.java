@@ -15,9 +15,9 @@ public final class MetricSchema3 implements ValueEncoder {
     static {
         // Both tags use (16, 0); numbers 1 and 2, the second chained from the first.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
-        tag1.number = 1;
+        tag1.tag = 1;
         FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-        tag2.number = 2;
+        tag2.tag = 2;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
     }
 

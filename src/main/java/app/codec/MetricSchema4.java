@@ -16,17 +16,17 @@ public final class MetricSchema4 implements ValueEncoder {
         // Every tag uses the same (16, 0) arguments; only the number differs, 1 to 6. Each next()
         // continues from the previous tag's descriptor, so order matters.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
-        tag1.number = 1;
+        tag1.tag = 1;
         FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-        tag2.number = 2;
+        tag2.tag = 2;
         FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-        tag3.number = 3;
+        tag3.tag = 3;
         FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-        tag4.number = 4;
+        tag4.tag = 4;
         FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-        tag5.number = 5;
+        tag5.tag = 5;
         FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
-        tag6.number = 6;
+        tag6.tag = 6;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag6.build()));
     }
 

@@ -17,15 +17,15 @@ public final class FourStepFlowAlt implements ValueEncoder {
     // Builds and registers the step descriptors with indices 1 to 4.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps are only made in
         // ascending index order.
         FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
+        step2.tag = 2;
         FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
-        step3.index = 3;
+        step3.tag = 3;
         FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
+        step4.tag = 4;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step4.build()));
     }
 

@@ -18,25 +18,25 @@ public final class NineStepFlow implements ValueEncoder {
     // Builds and registers the step descriptors with indices 1 to 9.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         // Each step's index is set before its build call, and the built descriptor feeds the next
         // addStep, so steps are made in ascending order.
         FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
+        step2.tag = 2;
         FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
-        step3.index = 3;
+        step3.tag = 3;
         FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
+        step4.tag = 4;
         FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
-        step5.index = 5;
+        step5.tag = 5;
         FieldBuilder step6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step5.build()), 17, 0);
-        step6.index = 6;
+        step6.tag = 6;
         FieldBuilder step7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step6.build()), 17, 0);
-        step7.index = 7;
+        step7.tag = 7;
         FieldBuilder step8 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step7.build()), 17, 0);
-        step8.index = 8;
+        step8.tag = 8;
         FieldBuilder step9 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step8.build()), 17, 0);
-        step9.index = 9;
+        step9.tag = 9;
         // Only step9's descriptor reaches register directly; the first eight serve here only as
         // inputs to addStep.
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step9.build()));

@@ -17,7 +17,7 @@ public final class OneStepFlowFirst implements ValueEncoder {
     // Builds and registers the step descriptor with index 1.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step1.build()));
     }
 

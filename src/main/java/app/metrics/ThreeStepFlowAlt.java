@@ -17,13 +17,13 @@ public final class ThreeStepFlowAlt implements ValueEncoder {
     // Builds and registers the step descriptors with indices 1 to 3.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         // Each new builder is made by addStep from the previous step's built descriptor, so steps
         // are created in index order.
         FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
+        step2.tag = 2;
         FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
-        step3.index = 3;
+        step3.tag = 3;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step3.build()));
     }
 

@@ -19,11 +19,11 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
         // The first builder is created the same way as step 1 elsewhere but receives index 3, and
         // no steps 1 or 2 are built here.
         FieldBuilder step3 = new FieldBuilder(17, 0);
-        step3.index = 3;
+        step3.tag = 3;
         FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
+        step4.tag = 4;
         FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
-        step5.index = 5;
+        step5.tag = 5;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step5.build()));
     }
 

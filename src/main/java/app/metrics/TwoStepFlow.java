@@ -17,9 +17,9 @@ public final class TwoStepFlow implements ValueEncoder {
     // Builds and registers the step descriptors with indices 1 to 2.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
+        step2.tag = 2;
         UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step2.build()));
     }
 
