@@ -22,7 +22,7 @@ public final class ChainEncoder3 implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         UrlBuilder.check(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -33,7 +33,7 @@ public final class ChainEncoder5 implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         UrlBuilder.check(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;

@@ -27,7 +27,7 @@ public final class DepthSpec3A implements ValueEncoder {
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
+  public void encode(Object extension, Object objEncoder) {
     UrlBuilder.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;

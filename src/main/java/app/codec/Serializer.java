@@ -10,7 +10,7 @@ import app.metrics.sb;
 
 /**
  * Fields are typed Object and cast on every call. encoders and valueEncoders must hold Maps and
- * fallbackEncoder an a8.d_2, or encoding fails with ClassCastException.
+ * fallbackEncoder a ValueEncoder, or encoding fails with ClassCastException.
  */
 public final class Serializer {
     public Object encoders;
@@ -24,11 +24,11 @@ public final class Serializer {
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
             // Looked up by the exact key s7_2.class, not the message's runtime class. A missing
             // entry throws a8.b_2.
-            a8.a_2 encoder = (ValueEncoder) encoderMap.get(s7_2.class);
+            ValueEncoder encoder = (ValueEncoder) encoderMap.get(s7_2.class);
             if (encoder == null) {
                 throw new a8.b_2("No encoder for ".concat(String.valueOf(s7_2.class)));
             }
-            encoder.a(message, context);
+            encoder.encode(message, context);
         } catch (IOException ignored) {
         }
         // On IOException, whatever bytes were already written are returned.
@@ -41,11 +41,11 @@ public final class Serializer {
             Map encoderMap;
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
             // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
-            a8.a_2 encoder = (ValueEncoder) encoderMap.get(sb.class);
+            ValueEncoder encoder = (ValueEncoder) encoderMap.get(sb.class);
             if (encoder == null) {
                 throw new a8.b_2("No encoder for ".concat(String.valueOf(sb.class)));
             }
-            encoder.a(record, context);
+            encoder.encode(record, context);
         } catch (IOException ignored) {
         }
         return byteArrayOutputStream.toByteArray();

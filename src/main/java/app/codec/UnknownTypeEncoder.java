@@ -11,7 +11,7 @@ public final class UnknownTypeEncoder implements ValueEncoder {
     public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
 
     @Override
-    public final void a(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         EncoderContext encoderContext = (EncoderContext) context;
         throw new a8.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
     }

@@ -30,7 +30,7 @@ public final class FourFieldSchema implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object object, Object output) {
+    public final void encode(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
         EncoderContext context = (EncoderContext) output;
         throw null;

@@ -31,7 +31,7 @@ public final class FourStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;

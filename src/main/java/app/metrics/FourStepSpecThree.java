@@ -30,7 +30,7 @@ public final class FourStepSpecThree implements ValueEncoder {
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
+    public final void encode(Object target, Object dst) {
         UrlBuilder.validate(target);
         EncoderContext holder = (EncoderContext) dst;
         throw null;

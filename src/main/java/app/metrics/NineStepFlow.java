@@ -43,7 +43,7 @@ public final class NineStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         // Validation of the raw spec runs before the encoder argument is cast.
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;

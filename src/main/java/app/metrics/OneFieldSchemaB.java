@@ -23,7 +23,7 @@ public final class OneFieldSchemaB implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object object, Object output) {
+    public final void encode(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
         EncoderContext context = (EncoderContext) output;
         throw null;

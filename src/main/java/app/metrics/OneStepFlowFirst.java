@@ -22,7 +22,7 @@ public final class OneStepFlowFirst implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;

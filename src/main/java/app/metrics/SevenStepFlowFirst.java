@@ -39,7 +39,7 @@ public final class SevenStepFlowFirst implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         // The raw spec is validated before the encoder argument is cast, so a spec check always
         // comes first.
         UrlBuilder.validate(rawSpec);

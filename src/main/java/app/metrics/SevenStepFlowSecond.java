@@ -39,7 +39,7 @@ public final class SevenStepFlowSecond implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         // Validation of the raw spec runs before the encoder argument is cast to EncoderContext.
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;

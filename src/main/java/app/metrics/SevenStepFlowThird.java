@@ -38,7 +38,7 @@ public final class SevenStepFlowThird implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         // The raw spec is checked before the encoder argument is cast to EncoderContext.
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;

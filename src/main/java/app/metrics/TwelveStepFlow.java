@@ -49,7 +49,7 @@ public final class TwelveStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         // The raw spec is checked before the encoder argument is cast.
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;

@@ -26,7 +26,7 @@ public final class TwoFieldSchemaA implements ValueEncoder {
     }
 
     @Override
-    public final void a(Object object, Object output) {
+    public final void encode(Object object, Object output) {
         UrlBuilder.requireNonNull(object);
         EncoderContext context = (EncoderContext) output;
         throw null;

@@ -24,7 +24,7 @@ public final class TwoStepFlowAlt implements ValueEncoder {
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
+    public void encode(Object rawSpec, Object encoder) {
         UrlBuilder.validate(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
