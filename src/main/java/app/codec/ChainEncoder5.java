@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.metrics.StepDescriptor;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
@@ -15,26 +15,26 @@ public final class ChainEncoder5 implements ValueEncoder {
         // reordering a step shifts every later tag. finish takes the eighth and closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);
         second.tag = 2;
-        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
+        FieldBuilder third = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, second.build()), 16, 0);
         third.tag = 3;
-        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
+        FieldBuilder fourth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, third.build()), 16, 0);
         fourth.tag = 4;
-        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
+        FieldBuilder fifth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, fourth.build()), 16, 0);
         fifth.tag = 5;
-        FieldBuilder sixth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fifth.build()), 16, 0);
+        FieldBuilder sixth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, fifth.build()), 16, 0);
         sixth.tag = 6;
-        FieldBuilder seventh = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, sixth.build()), 16, 0);
+        FieldBuilder seventh = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, sixth.build()), 16, 0);
         seventh.tag = 7;
-        FieldBuilder eighth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, seventh.build()), 16, 0);
+        FieldBuilder eighth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, seventh.build()), 16, 0);
         eighth.tag = 8;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, eighth.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, eighth.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        UrlBuilder.check(value);
+        FieldProperties.check(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.metrics.StepDescriptor;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
@@ -15,20 +15,20 @@ public final class ChainEncoder6 implements ValueEncoder {
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);
         second.tag = 2;
-        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
+        FieldBuilder third = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, second.build()), 16, 0);
         third.tag = 3;
-        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
+        FieldBuilder fourth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, third.build()), 16, 0);
         fourth.tag = 4;
-        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
+        FieldBuilder fifth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, fourth.build()), 16, 0);
         fifth.tag = 5;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, fifth.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, fifth.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        UrlBuilder.check(value);
+        FieldProperties.check(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.metrics.StepDescriptor;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
@@ -14,14 +14,14 @@ public final class ChainEncoder7 implements ValueEncoder {
         // annotated, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);
         second.tag = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, second.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, second.build()));
     }
 
     @Override
     public final void encode(Object value, Object context) {
-        UrlBuilder.check(value);
+        FieldProperties.check(value);
         EncoderContext encoderContext = (EncoderContext) context;
         throw null;
     }

@@ -6,7 +6,7 @@ package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
 import app.metrics.StepDescriptor;
 
@@ -17,13 +17,13 @@ public final class DepthSpec1 implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag1.build()));
+    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag1.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void encode(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
+    FieldProperties.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }

@@ -6,7 +6,7 @@ package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
 import app.metrics.StepDescriptor;
 
@@ -17,16 +17,16 @@ public final class DepthSpec2B implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     // Two tags take one c_2.f call and two c_2.m calls.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
+    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void encode(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
+    FieldProperties.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }

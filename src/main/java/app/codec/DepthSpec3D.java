@@ -6,7 +6,7 @@ package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
 import app.metrics.StepDescriptor;
 
@@ -18,17 +18,17 @@ public final class DepthSpec3D implements ValueEncoder {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
     // Depends on tag1.r(), so the steps must keep this order.
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
+    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag3.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void encode(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
+    FieldProperties.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }

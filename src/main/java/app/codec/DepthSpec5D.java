@@ -6,7 +6,7 @@ package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
 import app.metrics.StepDescriptor;
 
@@ -17,22 +17,22 @@ public final class DepthSpec5D implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
     tag4.tag = 4;
-    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
     // Only tag5's result goes to c_2.s, after four c_2.f and five c_2.m calls.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag5.build()));
+    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void encode(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
+    FieldProperties.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }

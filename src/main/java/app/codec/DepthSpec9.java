@@ -7,7 +7,7 @@ package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
 import app.metrics.StepDescriptor;
 
@@ -22,30 +22,30 @@ public final class DepthSpec9 implements ValueEncoder {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
     // Needs tag1.r(), so each step depends on the one before and the order must stay.
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
     tag4.tag = 4;
-    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
-    FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
+    FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag5.build()), 16, 0);
     tag6.tag = 6;
-    FieldBuilder tag7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag6.build()), 16, 0);
+    FieldBuilder tag7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag6.build()), 16, 0);
     tag7.tag = 7;
-    FieldBuilder tag8 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag7.build()), 16, 0);
+    FieldBuilder tag8 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag7.build()), 16, 0);
     tag8.tag = 8;
-    FieldBuilder tag9 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag8.build()), 16, 0);
+    FieldBuilder tag9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag8.build()), 16, 0);
     tag9.tag = 9;
     // Nine tags take eight c_2.f calls and nine c_2.m calls.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag9.build()));
+    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag9.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
   public void encode(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
+    FieldProperties.check(extension);
     EncoderContext context = (EncoderContext) objEncoder;
     throw null;
   }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.metrics.StepDescriptor;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
@@ -17,22 +17,22 @@ public final class MetricSchema0 implements ValueEncoder {
         // next() continues from the previous tag's descriptor, so the order matters.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.tag = 1;
-        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
         tag2.tag = 2;
-        FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
         tag3.tag = 3;
-        FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+        FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
         tag4.tag = 4;
-        FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+        FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
         tag5.tag = 5;
-        FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
+        FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag5.build()), 16, 0);
         tag6.tag = 6;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag6.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag6.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        UrlBuilder.check(obj);
+        FieldProperties.check(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

@@ -1,6 +1,6 @@
 package app.codec;
 
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.metrics.StepDescriptor;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
@@ -16,14 +16,14 @@ public final class MetricSchema5 implements ValueEncoder {
         // Both tags use (16, 0); numbers 1 and 2, the second chained from the first.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.tag = 1;
-        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
         tag2.tag = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        UrlBuilder.check(obj);
+        FieldProperties.check(obj);
         EncoderContext context = (EncoderContext) obj2;
         throw null;
     }

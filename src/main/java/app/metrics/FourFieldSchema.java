@@ -5,7 +5,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -20,18 +20,18 @@ public final class FourFieldSchema implements ValueEncoder {
         builder.tag = 1;
         // withFlags turns each built-and-paired descriptor into the builder for the next tag,
         // keeping the 17, 0 arguments; only the last pairing is passed to register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);
         builder2.tag = 3;
-        FieldBuilder builder3 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(cl, builder2.build()), 17, 0);
         builder3.tag = 4;
-        UrlBuilder.register(UrlBuilder.of(cl, builder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder3.build()));
     }
 
     @Override
     public final void encode(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+        FieldProperties.check(object);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

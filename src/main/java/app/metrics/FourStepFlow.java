@@ -7,7 +7,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -21,18 +21,18 @@ public final class FourStepFlow implements ValueEncoder {
         step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps can only be made
         // in ascending index order.
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.tag = 4;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step4.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step4.build()));
     }
 
     @Override
     public void encode(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
+        FieldProperties.check(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
     }

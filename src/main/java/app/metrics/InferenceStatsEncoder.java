@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.EncoderContext;
 import app.encoders.FieldKey;
 import app.encoders.ValueEncoder;
@@ -27,18 +27,18 @@ public final class InferenceStatsEncoder implements ValueEncoder {
         FieldBuilder logEventKeyTag = new FieldBuilder(17, 0);
         logEventKeyTag.tag = 1;
         Object logEventKeyTagValue = logEventKeyTag.build();
-        HashMap logEventKeyTags = UrlBuilder.annotate(StepDescriptor.class, logEventKeyTagValue);
-        logEventKeyDescriptor = new FieldKey("logEventKey", UrlBuilder.finish(logEventKeyTags));
+        HashMap logEventKeyTags = FieldProperties.annotate(StepDescriptor.class, logEventKeyTagValue);
+        logEventKeyDescriptor = new FieldKey("logEventKey", FieldProperties.finish(logEventKeyTags));
         FieldBuilder eventCountTag = new FieldBuilder(17, 0);
         eventCountTag.tag = 2;
         Object eventCountTagValue = eventCountTag.build();
-        HashMap eventCountTags = UrlBuilder.annotate(StepDescriptor.class, eventCountTagValue);
-        eventCountDescriptor = new FieldKey("eventCount", UrlBuilder.finish(eventCountTags));
+        HashMap eventCountTags = FieldProperties.annotate(StepDescriptor.class, eventCountTagValue);
+        eventCountDescriptor = new FieldKey("eventCount", FieldProperties.finish(eventCountTags));
         FieldBuilder durationStatsTag = new FieldBuilder(17, 0);
         durationStatsTag.tag = 3;
         Object durationStatsTagValue = durationStatsTag.build();
-        HashMap durationStatsTags = UrlBuilder.annotate(StepDescriptor.class, durationStatsTagValue);
-        inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", UrlBuilder.finish(durationStatsTags));
+        HashMap durationStatsTags = FieldProperties.annotate(StepDescriptor.class, durationStatsTagValue);
+        inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", FieldProperties.finish(durationStatsTags));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 
 public final class OneFieldEncoderA implements ValueEncoder {
@@ -12,12 +12,12 @@ public final class OneFieldEncoderA implements ValueEncoder {
         INSTANCE = new OneFieldEncoderA();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        UrlBuilder.verify(obj);
+        FieldProperties.check(obj);
         throw null;
     }
 }

@@ -5,7 +5,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -19,12 +19,12 @@ public final class OneFieldSchemaB implements ValueEncoder {
         // The tag is set before build(), so the registered descriptor carries tag 1.
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        UrlBuilder.register(UrlBuilder.of(cl, builder.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder.build()));
     }
 
     @Override
     public final void encode(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+        FieldProperties.check(object);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

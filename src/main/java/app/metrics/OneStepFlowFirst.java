@@ -6,7 +6,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -18,12 +18,12 @@ public final class OneStepFlowFirst implements ValueEncoder {
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step1.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step1.build()));
     }
 
     @Override
     public void encode(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
+        FieldProperties.check(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
     }

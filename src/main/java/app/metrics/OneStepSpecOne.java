@@ -7,7 +7,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class OneStepSpecOne implements ValueEncoder {
     /**
@@ -19,12 +19,12 @@ public final class OneStepSpecOne implements ValueEncoder {
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder1.build()));
     }
 
     @Override
     public final void encode(Object target, Object dst) {
-        UrlBuilder.validate(target);
+        FieldProperties.check(target);
         EncoderContext holder = (EncoderContext) dst;
         throw null;
     }

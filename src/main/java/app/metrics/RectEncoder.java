@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.EncoderContext;
 import app.encoders.FieldKey;
 import app.encoders.ValueEncoder;
@@ -21,16 +21,16 @@ public final class RectEncoder implements ValueEncoder {
         INSTANCE = rectEncoder;
         FieldBuilder widthTag = new FieldBuilder(17, 0);
         widthTag.tag = 1;
-        widthDescriptor = new FieldKey("width", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, widthTag.build())));
+        widthDescriptor = new FieldKey("width", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, widthTag.build())));
         FieldBuilder heightTag = new FieldBuilder(17, 0);
         heightTag.tag = 2;
-        heightDescriptor = new FieldKey("height", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, heightTag.build())));
+        heightDescriptor = new FieldKey("height", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, heightTag.build())));
         FieldBuilder startXTag = new FieldBuilder(17, 0);
         startXTag.tag = 3;
-        startXDescriptor = new FieldKey("startX", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, startXTag.build())));
+        startXDescriptor = new FieldKey("startX", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, startXTag.build())));
         FieldBuilder startYTag = new FieldBuilder(17, 0);
         startYTag.tag = 4;
-        startYDescriptor = new FieldKey("startY", UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, startYTag.build())));
+        startYDescriptor = new FieldKey("startY", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, startYTag.build())));
     }
 
     @Override

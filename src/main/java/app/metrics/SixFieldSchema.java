@@ -5,7 +5,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -21,22 +21,22 @@ public final class SixFieldSchema implements ValueEncoder {
         // Each step builds the current descriptor, pairs it with ProtoTag.class through
         // UrlBuilder.of, and takes from withFlags the builder for the next tag, with the same 17,
         // 0 arguments as the first; only the final pairing is passed to register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);
         builder2.tag = 3;
-        FieldBuilder builder3 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(cl, builder2.build()), 17, 0);
         builder3.tag = 4;
-        FieldBuilder builder4 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(cl, builder3.build()), 17, 0);
         builder4.tag = 5;
-        FieldBuilder builder5 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(cl, builder4.build()), 17, 0);
         builder5.tag = 6;
-        UrlBuilder.register(UrlBuilder.of(cl, builder5.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder5.build()));
     }
 
     @Override
     public final void encode(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+        FieldProperties.check(object);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -9,7 +9,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class SixStepSpecTwo implements ValueEncoder {
     /**
@@ -23,22 +23,22 @@ public final class SixStepSpecTwo implements ValueEncoder {
         // spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder6.build()));
     }
 
     @Override
     public final void encode(Object target, Object dst) {
-        UrlBuilder.validate(target);
+        FieldProperties.check(target);
         EncoderContext holder = (EncoderContext) dst;
         throw null;
     }

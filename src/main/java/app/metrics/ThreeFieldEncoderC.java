@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 
 public final class ThreeFieldEncoderC implements ValueEncoder {
@@ -13,16 +13,16 @@ public final class ThreeFieldEncoderC implements ValueEncoder {
         INSTANCE = new ThreeFieldEncoderC();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldBuilder tagBuilder3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
+        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
         tagBuilder3.tag = 3;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder3.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        UrlBuilder.verify(obj);
+        FieldProperties.check(obj);
         throw null;
     }
 }

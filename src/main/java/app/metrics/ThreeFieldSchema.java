@@ -5,7 +5,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -20,16 +20,16 @@ public final class ThreeFieldSchema implements ValueEncoder {
         builder.tag = 1;
         // Each built descriptor is paired with ProtoTag.class, and withFlags yields the next tag's
         // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);
         builder2.tag = 3;
-        UrlBuilder.register(UrlBuilder.of(cl, builder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder2.build()));
     }
 
     @Override
     public final void encode(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+        FieldProperties.check(object);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -6,7 +6,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -20,16 +20,16 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
         // no steps 1 or 2 are built here.
         FieldBuilder step3 = new FieldBuilder(17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step4.build()), 17, 0);
         step5.tag = 5;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step5.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step5.build()));
     }
 
     @Override
     public void encode(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
+        FieldProperties.check(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
     }

@@ -6,7 +6,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -20,16 +20,16 @@ public final class ThreeStepFlowWithCast implements ValueEncoder {
         step1.tag = 1;
         // Each new builder comes from addStep on the previous step's built and described
         // descriptor, so the steps are linked in index order.
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
         step3.tag = 3;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step3.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step3.build()));
     }
 
     @Override
     public void encode(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
+        FieldProperties.check(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
     }

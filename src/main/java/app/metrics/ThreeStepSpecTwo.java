@@ -8,7 +8,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class ThreeStepSpecTwo implements ValueEncoder {
     /**
@@ -20,16 +20,16 @@ public final class ThreeStepSpecTwo implements ValueEncoder {
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder3.build()));
     }
 
     @Override
     public final void encode(Object target, Object dst) {
-        UrlBuilder.validate(target);
+        FieldProperties.check(target);
         EncoderContext holder = (EncoderContext) dst;
         throw null;
     }

@@ -9,7 +9,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class TwelveStepSpec implements ValueEncoder {
     /**
@@ -23,35 +23,35 @@ public final class TwelveStepSpec implements ValueEncoder {
         // previous builder's spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        FieldBuilder builder7 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()), 17, 0);
+        FieldBuilder builder7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder6.build()), 17, 0);
         builder7.tag = 7;
-        FieldBuilder builder8 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder7.build()), 17, 0);
+        FieldBuilder builder8 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder7.build()), 17, 0);
         builder8.tag = 8;
-        FieldBuilder builder9 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder8.build()), 17, 0);
+        FieldBuilder builder9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder8.build()), 17, 0);
         builder9.tag = 9;
-        FieldBuilder builder10 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder9.build()), 17, 0);
+        FieldBuilder builder10 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder9.build()), 17, 0);
         builder10.tag = 10;
-        FieldBuilder builder11 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder10.build()), 17, 0);
+        FieldBuilder builder11 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder10.build()), 17, 0);
         builder11.tag = 11;
-        FieldBuilder builder12 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder11.build()), 17, 0);
+        FieldBuilder builder12 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder11.build()), 17, 0);
         builder12.tag = 12;
         // Registration happens once per class initialization, after all twelve tags are set.
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder12.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder12.build()));
     }
 
     @Override
     public final void encode(Object target, Object dst) {
-        UrlBuilder.validate(target);
+        FieldProperties.check(target);
         EncoderContext holder = (EncoderContext) dst;
         throw null;
     }

@@ -1,7 +1,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 
 public final class TwoFieldEncoderB implements ValueEncoder {
@@ -13,14 +13,14 @@ public final class TwoFieldEncoderB implements ValueEncoder {
         INSTANCE = new TwoFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder2.build()));
     }
 
     @Override
     public final void encode(Object obj, Object obj2) {
-        UrlBuilder.verify(obj);
+        FieldProperties.check(obj);
         throw null;
     }
 }

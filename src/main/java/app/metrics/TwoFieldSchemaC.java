@@ -5,7 +5,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -20,14 +20,14 @@ public final class TwoFieldSchemaC implements ValueEncoder {
         builder.tag = 1;
         // The tag-1 descriptor is built and paired, and withFlags returns the tag-2 builder with
         // the same 17, 0 arguments; only that second pairing reaches register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        UrlBuilder.register(UrlBuilder.of(cl, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder1.build()));
     }
 
     @Override
     public final void encode(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+        FieldProperties.check(object);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -6,7 +6,7 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -18,14 +18,14 @@ public final class TwoStepFlow implements ValueEncoder {
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step2.build()));
+        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step2.build()));
     }
 
     @Override
     public void encode(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
+        FieldProperties.check(rawSpec);
         EncoderContext context = (EncoderContext) encoder;
         throw null;
     }
