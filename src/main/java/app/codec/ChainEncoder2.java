@@ -10,9 +10,9 @@ public final class ChainEncoder2 implements ValueEncoder {
     public static final ChainEncoder2 INSTANCE = new ChainEncoder2();
 
     static {
-        // Field tags 1 to 4 in order. Each builder is built and annotated with e_2 before the next
+        // Field tags 1 to 4 in order. Each builder is built and annotated with StepDescriptor before the next
         // is derived from it. Adding a field means extending the chain before finish and giving
-        // the next index.
+        // the next tag.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
         FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);

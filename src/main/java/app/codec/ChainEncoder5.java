@@ -11,7 +11,7 @@ public final class ChainEncoder5 implements ValueEncoder {
 
     static {
         // Field tags 1 to 8 in strict order. Each step builds and annotates the previous builder
-        // with e_2, then derives the next from it and sets its index one higher. Skipping or
+        // with StepDescriptor, then derives the next from it and sets its tag one higher. Skipping or
         // reordering a step shifts every later tag. finish takes the eighth and closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;

@@ -10,8 +10,8 @@ public final class ChainEncoder6 implements ValueEncoder {
     public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
 
     static {
-        // Field tags 1 to 5 in order. Each builder is built and annotated with e_2 before the next
-        // is derived from it and given the next index. finish takes the fifth and closes the
+        // Field tags 1 to 5 in order. Each builder is built and annotated with StepDescriptor before the next
+        // is derived from it and given the next tag. finish takes the fifth and closes the
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;

@@ -10,7 +10,7 @@ public final class ChainEncoder8 implements ValueEncoder {
     public static final ChainEncoder8 INSTANCE = new ChainEncoder8();
 
     static {
-        // Field tags 1, 2, 3 in order. Each builder is built and annotated with e_2 before the
+        // Field tags 1, 2, 3 in order. Each builder is built and annotated with StepDescriptor before the
         // next is derived from it, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;

@@ -95,7 +95,7 @@ public abstract class CommonUtils implements j9.e_2 {
     }
 
     /**
-     * Does nothing when the context holds no element under ta.v_2.u.
+     * Does nothing when the context holds no element under kotlinx.coroutines.Job.Key.
      */
     public static void cancelJob(kotlin.coroutines.CoroutineContext coroutineContext, CancellationException cancellationException) {
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) coroutineContext.get(kotlinx.coroutines.Job.Key);

@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance whose class initializer builds a single j_2 with u set to 1,
- * then hands c_2.m's result for Message.class and its r() value to c_2.s.
+ * Exposes one shared encoder instance whose class initializer builds a single FieldBuilder with tag set to 1,
+ * then hands annotate()'s result for StepDescriptor.class and its build() value to finish().
  */
 package app.codec;
 

@@ -1,7 +1,7 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains twelve j_2 builders with u running
- * from 1 to 12, each later builder made by c_2.f from c_2.m over Message.class and the previous
- * builder's r() result.
+ * Exposes one shared encoder instance. Its class initializer chains twelve FieldBuilders with tags running
+ * from 1 to 12, each later builder made by next() from annotate() over StepDescriptor.class and the previous
+ * builder's build() result.
  */
 package app.codec;
 
@@ -20,7 +20,7 @@ public final class DepthSpec12 implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 12; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    // Each u is set before that builder's r() is called on the following line, so keep that order.
+    // Each tag is set before that builder's build() is called on the following line, so keep that order.
     tag1.tag = 1;
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
@@ -44,8 +44,8 @@ public final class DepthSpec12 implements ValueEncoder {
     tag11.tag = 11;
     FieldBuilder tag12 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag11.build()), 16, 0);
     tag12.tag = 12;
-    // Twelve tags mean eleven c_2.f calls and twelve c_2.m calls, and only this last c_2.m result
-    // reaches c_2.s.
+    // Twelve tags mean eleven next() calls and twelve annotate() calls, and only this last annotate() result
+    // reaches finish().
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag12.build()));
   }
 

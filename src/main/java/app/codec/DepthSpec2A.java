@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer builds two linked j_2 builders, and the
- * second comes from c_2.f over c_2.m applied to Message.class and the first one's r().
+ * Exposes one shared encoder instance. Its class initializer builds two linked FieldBuilders, and the
+ * second comes from next() over annotate() applied to StepDescriptor.class and the first one's build().
  */
 package app.codec;
 
@@ -19,7 +19,7 @@ public final class DepthSpec2A implements ValueEncoder {
     tag1.tag = 1;
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    // Only tag2's result reaches c_2.s.
+    // Only tag2's result reaches finish().
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
   }
 

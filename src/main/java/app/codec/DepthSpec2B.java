@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance whose class initializer derives a second j_2 builder from the
- * first one's r() through c_2.m with Message.class and then c_2.f.
+ * Exposes one shared encoder instance whose class initializer derives a second FieldBuilder from the
+ * first one's build() through annotate() with StepDescriptor.class and then next().
  */
 package app.codec;
 
@@ -19,7 +19,7 @@ public final class DepthSpec2B implements ValueEncoder {
     tag1.tag = 1;
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    // Two tags take one c_2.f call and two c_2.m calls.
+    // Two tags take one next() call and two annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
   }
 

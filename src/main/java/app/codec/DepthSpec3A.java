@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains three j_2 builders, each later one
- * made by c_2.f from c_2.m over Message.class and the previous builder's r() result.
+ * Exposes one shared encoder instance. Its class initializer chains three FieldBuilders, each later one
+ * made by next() from annotate() over StepDescriptor.class and the previous builder's build() result.
  */
 package app.codec;
 
@@ -17,7 +17,7 @@ public final class DepthSpec3A implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    // Needs tag1.r() first, so these steps must keep their order.
+    // Needs tag1.build() first, so these steps must keep their order.
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);

@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance whose class initializer links three j_2 builders, numbering them
- * 1 to 3 through u and deriving each next one through c_2.f and c_2.m over Message.class.
+ * Exposes one shared encoder instance whose class initializer links three FieldBuilders, numbering them
+ * 1 to 3 through tag and deriving each next one through next() and annotate() over StepDescriptor.class.
  */
 package app.codec;
 
@@ -21,7 +21,7 @@ public final class DepthSpec3B implements ValueEncoder {
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    // Three tags take two c_2.f calls and three c_2.m calls.
+    // Three tags take two next() calls and three annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag3.build()));
   }
 

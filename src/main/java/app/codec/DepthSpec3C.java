@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance whose class initializer links three j_2 builders numbered 1 to
- * 3, each next one built by c_2.f from c_2.m over Message.class and the prior r() result.
+ * Exposes one shared encoder instance whose class initializer links three FieldBuilders numbered 1 to
+ * 3, each next one built by next() from annotate() over StepDescriptor.class and the prior build() result.
  */
 package app.codec;
 
@@ -21,7 +21,7 @@ public final class DepthSpec3C implements ValueEncoder {
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    // Three tags take two c_2.f calls and three c_2.m calls.
+    // Three tags take two next() calls and three annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag3.build()));
   }
 

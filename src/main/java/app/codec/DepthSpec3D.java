@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance whose class initializer chains three j_2 builders, numbered 1 to
- * 3, through c_2.m over Message.class and c_2.f.
+ * Exposes one shared encoder instance whose class initializer chains three FieldBuilders, numbered 1 to
+ * 3, through annotate() over StepDescriptor.class and next().
  */
 package app.codec;
 
@@ -17,7 +17,7 @@ public final class DepthSpec3D implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    // Depends on tag1.r(), so the steps must keep this order.
+    // Depends on tag1.build(), so the steps must keep this order.
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);

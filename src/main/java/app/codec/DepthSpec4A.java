@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains four j_2 builders, each made by
- * c_2.f from c_2.m over Message.class and the prior builder's r() result, ending in c_2.s.
+ * Exposes one shared encoder instance. Its class initializer chains four FieldBuilders, each made by
+ * next() from annotate() over StepDescriptor.class and the prior builder's build() result, ending in finish().
  */
 package app.codec;
 

@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains four j_2 builders numbered 1 to 4,
- * each later builder made by c_2.f from c_2.m over Message.class and the prior r() result.
+ * Exposes one shared encoder instance. Its class initializer chains four FieldBuilders numbered 1 to 4,
+ * each later builder made by next() from annotate() over StepDescriptor.class and the prior build() result.
  */
 package app.codec;
 
@@ -23,7 +23,7 @@ public final class DepthSpec4B implements ValueEncoder {
     tag3.tag = 3;
     FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
     tag4.tag = 4;
-    // Four tags mean three c_2.f calls and four c_2.m calls.
+    // Four tags mean three next() calls and four annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag4.build()));
   }
 

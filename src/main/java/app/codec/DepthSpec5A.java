@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains five j_2 builders with u from 1 to
- * 5, each later builder made by c_2.f from c_2.m over Message.class and the previous r() result.
+ * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders with tags from 1 to
+ * 5, each later builder made by next() from annotate() over StepDescriptor.class and the previous build() result.
  */
 package app.codec;
 
@@ -25,8 +25,8 @@ public final class DepthSpec5A implements ValueEncoder {
     tag4.tag = 4;
     FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
-    // Five tags mean four c_2.f calls and five c_2.m calls, and only the last result reaches
-    // c_2.s.
+    // Five tags mean four next() calls and five annotate() calls, and only the last result reaches
+    // finish().
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
   }
 

@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains five j_2 builders numbered 1 to 5
- * through u, and each builder's r() feeds c_2.m with Message.class to make the next one.
+ * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders numbered 1 to 5
+ * through tag, and each builder's build() feeds annotate() with StepDescriptor.class to make the next one.
  */
 package app.codec;
 
@@ -25,8 +25,8 @@ public final class DepthSpec5B implements ValueEncoder {
     tag4.tag = 4;
     FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
-    // Only tag5's c_2.m result is handed to c_2.s, and the four earlier ones are consumed by
-    // c_2.f.
+    // Only tag5's annotate() result is handed to finish(), and the four earlier ones are consumed by
+    // next().
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
   }
 

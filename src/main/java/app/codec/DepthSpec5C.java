@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains five j_2 builders with u from 1 to
- * 5, each derived through c_2.m over Message.class and the previous r(), then c_2.f.
+ * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders with tags from 1 to
+ * 5, each derived through annotate() over StepDescriptor.class and the previous build(), then next().
  */
 package app.codec;
 
@@ -17,7 +17,7 @@ public final class DepthSpec5C implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    // Uses tag1's r(), so tag1 must be built and numbered first.
+    // Uses tag1's build(), so tag1 must be built and numbered first.
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
@@ -26,7 +26,7 @@ public final class DepthSpec5C implements ValueEncoder {
     tag4.tag = 4;
     FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
-    // Five tags take four c_2.f calls and five c_2.m calls.
+    // Five tags take four next() calls and five annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
   }
 

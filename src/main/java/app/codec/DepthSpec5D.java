@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains five j_2 builders with u from 1 to
- * 5, and each builder's r() feeds c_2.m with Message.class to make the next one through c_2.f.
+ * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders with tags from 1 to
+ * 5, and each builder's build() feeds annotate() with StepDescriptor.class to make the next one through next().
  */
 package app.codec;
 
@@ -25,7 +25,7 @@ public final class DepthSpec5D implements ValueEncoder {
     tag4.tag = 4;
     FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
     tag5.tag = 5;
-    // Only tag5's result goes to c_2.s, after four c_2.f and five c_2.m calls.
+    // Only tag5's result goes to finish(), after four next() and five annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
   }
 

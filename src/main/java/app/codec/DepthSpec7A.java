@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains seven j_2 builders numbered 1 to 7
- * through u, and each builder's r() goes with Message.class into c_2.m, whose result c_2.f turns
+ * Exposes one shared encoder instance. Its class initializer chains seven FieldBuilders numbered 1 to 7
+ * through tag, and each builder's build() goes with StepDescriptor.class into annotate(), whose result next() turns
  * into the next builder.
  */
 package app.codec;
@@ -17,7 +17,7 @@ public final class DepthSpec7A implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 7; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    // u is set before this builder's r() is called in the next step, so keep that order.
+    // tag is set before this builder's build() is called in the next step, so keep that order.
     tag1.tag = 1;
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
@@ -31,7 +31,7 @@ public final class DepthSpec7A implements ValueEncoder {
     tag6.tag = 6;
     FieldBuilder tag7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag6.build()), 16, 0);
     tag7.tag = 7;
-    // Seven tags mean six c_2.f calls and seven c_2.m calls.
+    // Seven tags mean six next() calls and seven annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag7.build()));
   }
 

@@ -1,6 +1,6 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains seven j_2 builders numbered 1 to 7
- * through u, each made by c_2.f from c_2.m over Message.class and the previous builder's r()
+ * Exposes one shared encoder instance. Its class initializer chains seven FieldBuilders numbered 1 to 7
+ * through tag, each made by next() from annotate() over StepDescriptor.class and the previous builder's build()
  * result.
  */
 package app.codec;
@@ -33,8 +33,8 @@ public final class DepthSpec7B implements ValueEncoder {
     tag6.tag = 6;
     FieldBuilder tag7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag6.build()), 16, 0);
     tag7.tag = 7;
-    // Seven tags mean six c_2.f calls and seven c_2.m calls, with only the last result reaching
-    // c_2.s.
+    // Seven tags mean six next() calls and seven annotate() calls, with only the last result reaching
+    // finish().
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag7.build()));
   }
 

@@ -1,7 +1,7 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains nine j_2 builders numbered 1 to 9
- * through u, each later one built by c_2.f from c_2.m over Message.class and the previous
- * builder's r() result.
+ * Exposes one shared encoder instance. Its class initializer chains nine FieldBuilders numbered 1 to 9
+ * through tag, each later one built by next() from annotate() over StepDescriptor.class and the previous
+ * builder's build() result.
  */
 package app.codec;
 
@@ -21,7 +21,7 @@ public final class DepthSpec9 implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    // Needs tag1.r(), so each step depends on the one before and the order must stay.
+    // Needs tag1.build(), so each step depends on the one before and the order must stay.
     FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
@@ -38,7 +38,7 @@ public final class DepthSpec9 implements ValueEncoder {
     tag8.tag = 8;
     FieldBuilder tag9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag8.build()), 16, 0);
     tag9.tag = 9;
-    // Nine tags take eight c_2.f calls and nine c_2.m calls.
+    // Nine tags take eight next() calls and nine annotate() calls.
     FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag9.build()));
   }
 

@@ -1,7 +1,7 @@
 /*
- * Writes at most one value per instance to one of three encoders chosen by variant: 0 uses
- * ProtoWriter, 1 uses t5.z_2, and any other value uses d8.e_2. Each write gets fieldKey, the value
- * and flag. Since d and e share the written guard, a string followed by a boolean also throws b_2.
+ * Writes at most one value per instance to its ProtoWriter; every variant writes the same way.
+ * Each write gets fieldKey, the value and flag. Since d and e share the written guard, a string
+ * followed by a boolean also throws b_2.
  */
 package app.codec;
 

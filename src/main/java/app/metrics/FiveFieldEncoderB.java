@@ -8,8 +8,8 @@ public final class FiveFieldEncoderB implements ValueEncoder {
     public static final FiveFieldEncoderB INSTANCE;
 
     static {
-        // Builds tags 1 to 5 in order. Each nextTag call takes the map made from the previous tag,
-        // and only the last map is frozen.
+        // Builds tags 1 to 5 in order. Each next() call takes the map made from the previous tag,
+        // and only the last map is finished.
         INSTANCE = new FiveFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

@@ -8,8 +8,8 @@ public final class FourFieldEncoder implements ValueEncoder {
     public static final FourFieldEncoder INSTANCE;
 
     static {
-        // Builds tags 1 to 4 in order; each nextTag call takes the map made from the previous tag,
-        // and the last map is frozen.
+        // Builds tags 1 to 4 in order; each next() call takes the map made from the previous tag,
+        // and the last map is finished.
         INSTANCE = new FourFieldEncoder();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

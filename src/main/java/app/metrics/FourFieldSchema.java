@@ -1,6 +1,6 @@
 /*
  * Holds the single shared FourFieldSchema, whose static initializer also registers four
- * descriptors paired with ProtoTag.class.
+ * descriptors paired with StepDescriptor.class.
  */
 package app.metrics;
 
@@ -18,8 +18,8 @@ public final class FourFieldSchema implements ValueEncoder {
         Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // withFlags turns each built-and-paired descriptor into the builder for the next tag,
-        // keeping the 17, 0 arguments; only the last pairing is passed to register.
+        // next() turns each built-and-paired descriptor into the builder for the next tag,
+        // keeping the 17, 0 arguments; only the last pairing is passed to finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
         FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);

@@ -1,7 +1,7 @@
 /*
- * Holds one shared Encoder whose static initializer builds a chain of four steps. Each step after
- * the first is created by addStep from the previous step's described descriptor, and only the
- * fourth descriptor is handed to register. configure validates the raw spec before casting the
+ * Holds one shared encoder whose static initializer builds a chain of four steps. Each step after
+ * the first is created by next() from the previous step's annotated descriptor, and only the
+ * fourth descriptor is handed to finish(). encode checks the raw spec before casting the
  * encoder.
  */
 package app.metrics;
@@ -15,12 +15,12 @@ public final class FourStepFlow implements ValueEncoder {
 
     public static final FourStepFlow INSTANCE = new FourStepFlow();
 
-    // Builds and registers the step descriptors with indices 1 to 4.
+    // Builds and registers the step descriptors with tags 1 to 4.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps can only be made
-        // in ascending index order.
+        // in ascending tag order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);

@@ -1,7 +1,7 @@
 /*
- * Exposes one shared Encoder whose static initializer builds four linked steps. Each step after
- * the first comes from addStep on the previous step's described descriptor, and only the fourth
- * descriptor is handed to register. configure validates the raw spec and then casts the encoder.
+ * Exposes one shared encoder whose static initializer builds four linked steps. Each step after
+ * the first comes from next() on the previous step's annotated descriptor, and only the fourth
+ * descriptor is handed to finish(). encode checks the raw spec and then casts the encoder.
  */
 package app.metrics;
 
@@ -14,12 +14,12 @@ public final class FourStepFlowAlt implements ValueEncoder {
 
     public static final FourStepFlowAlt INSTANCE = new FourStepFlowAlt();
 
-    // Builds and registers the step descriptors with indices 1 to 4.
+    // Builds and registers the step descriptors with tags 1 to 4.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps are only made in
-        // ascending index order.
+        // ascending tag order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);

@@ -1,6 +1,6 @@
 /*
  * Registers a four-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. Each built field is wrapped by newSpec and fed to UrlBuilder.field for the
+ * shared encoder instance. Each built field is wrapped by annotate() and fed to next() for the
  * next builder, tags running 1 to 4, and only builder4's spec is registered.
  */
 package app.metrics;

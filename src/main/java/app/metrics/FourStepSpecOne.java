@@ -1,6 +1,6 @@
 /*
  * Registers a four-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. Each builder is tagged, built, wrapped by newSpec and passed to UrlBuilder.field
+ * encoder instance. Each builder is tagged, built, wrapped by annotate() and passed to next()
  * to start the next, so tags 1 to 4 follow build order and only the spec from builder4 is
  * registered.
  */

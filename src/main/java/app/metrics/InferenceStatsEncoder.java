@@ -23,7 +23,7 @@ public final class InferenceStatsEncoder implements ValueEncoder {
 
     static {
         // The three descriptors use tags 1, 2, 3, for logEventKey, eventCount and
-        // inferenceDurationStats. Each uses its own builder rather than a nextTag chain.
+        // inferenceDurationStats. Each uses its own builder rather than a next() chain.
         FieldBuilder logEventKeyTag = new FieldBuilder(17, 0);
         logEventKeyTag.tag = 1;
         Object logEventKeyTagValue = logEventKeyTag.build();

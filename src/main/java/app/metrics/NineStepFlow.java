@@ -1,7 +1,7 @@
 /*
- * Exposes one shared Encoder whose static initializer chains nine step builders, each made by
- * addStep from the previous step's built and described descriptor. Only the ninth descriptor is
- * passed to register. configure validates the raw spec and then casts the encoder to
+ * Exposes one shared encoder whose static initializer chains nine step builders, each made by
+ * next() from the previous step's built and annotated descriptor. Only the ninth descriptor is
+ * passed to finish(). encode checks the raw spec and then casts the encoder to
  * EncoderContext.
  */
 package app.metrics;
@@ -15,12 +15,12 @@ public final class NineStepFlow implements ValueEncoder {
 
     public static final NineStepFlow INSTANCE = new NineStepFlow();
 
-    // Builds and registers the step descriptors with indices 1 to 9.
+    // Builds and registers the step descriptors with tags 1 to 9.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        // Each step's index is set before its build call, and the built descriptor feeds the next
-        // addStep, so steps are made in ascending order.
+        // Each step's tag is set before its build call, and the built descriptor feeds the next
+        // next(), so steps are made in ascending order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -37,8 +37,8 @@ public final class NineStepFlow implements ValueEncoder {
         step8.tag = 8;
         FieldBuilder step9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step8.build()), 17, 0);
         step9.tag = 9;
-        // Only step9's descriptor reaches register directly; the first eight serve here only as
-        // inputs to addStep.
+        // Only step9's descriptor reaches finish() directly; the first eight serve here only as
+        // inputs to next().
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step9.build()));
     }
 

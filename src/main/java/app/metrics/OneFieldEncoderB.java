@@ -8,7 +8,7 @@ public final class OneFieldEncoderB implements ValueEncoder {
     public static final OneFieldEncoderB INSTANCE;
 
     static {
-        // Builds a single tag numbered 1 and freezes its map; no nextTag step is needed.
+        // Builds a single tag numbered 1 and finishes its map; no next() step is needed.
         INSTANCE = new OneFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

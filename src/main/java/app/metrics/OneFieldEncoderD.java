@@ -8,7 +8,7 @@ public final class OneFieldEncoderD implements ValueEncoder {
     public static final OneFieldEncoderD INSTANCE;
 
     static {
-        // Builds a single tag numbered 1 and freezes its map; no nextTag step is needed.
+        // Builds a single tag numbered 1 and finishes its map; no next() step is needed.
         INSTANCE = new OneFieldEncoderD();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

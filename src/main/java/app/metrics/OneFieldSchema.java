@@ -1,6 +1,6 @@
 /*
  * Holds the single shared OneFieldSchema, created in the static initializer, which also registers
- * one descriptor paired with ProtoTag.class.
+ * one descriptor paired with StepDescriptor.class.
  */
 package app.metrics;
 

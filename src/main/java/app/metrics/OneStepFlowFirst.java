@@ -1,6 +1,6 @@
 /*
- * Keeps one shared Encoder whose static initializer builds a single step with index 1 and
- * registers its described descriptor, with no addStep chain. configure validates the raw spec
+ * Keeps one shared encoder whose static initializer builds a single step with tag 1 and
+ * registers its annotated descriptor, with no next() chain. encode checks the raw spec
  * before casting the encoder.
  */
 package app.metrics;
@@ -14,7 +14,7 @@ public final class OneStepFlowFirst implements ValueEncoder {
 
     public static final OneStepFlowFirst INSTANCE = new OneStepFlowFirst();
 
-    // Builds and registers the step descriptor with index 1.
+    // Builds and registers the step descriptor with tag 1.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;

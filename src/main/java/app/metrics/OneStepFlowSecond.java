@@ -1,6 +1,6 @@
 /*
- * Exposes one shared Encoder whose static initializer builds one step with index 1 and registers
- * its described descriptor directly, without any addStep chain. configure validates the raw spec
+ * Exposes one shared encoder whose static initializer builds one step with tag 1 and registers
+ * its annotated descriptor directly, without any next() chain. encode checks the raw spec
  * and then casts the encoder.
  */
 package app.metrics;
@@ -14,7 +14,7 @@ public final class OneStepFlowSecond implements ValueEncoder {
 
     public static final OneStepFlowSecond INSTANCE = new OneStepFlowSecond();
 
-    // Builds and registers the step descriptor with index 1.
+    // Builds and registers the step descriptor with tag 1.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;

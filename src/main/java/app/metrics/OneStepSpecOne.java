@@ -1,6 +1,6 @@
 /*
  * Registers a one-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance; builder1 is built and registered directly, without UrlBuilder.field.
+ * encoder instance; builder1 is built and registered directly, without next().
  */
 package app.metrics;
 

@@ -1,7 +1,7 @@
 /*
  * Registers a one-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance; the single builder is built and registered directly, with no
- * UrlBuilder.field chain.
+ * shared encoder instance; the single builder is built and registered directly, with no
+ * next() chain.
  */
 package app.metrics;
 

@@ -15,7 +15,7 @@ public final class RectEncoder implements ValueEncoder {
     public static final FieldKey widthDescriptor;
 
     static {
-        // Each field gets its own builder, not a nextTag chain: width is tag 1, height 2, startX
+        // Each field gets its own builder, not a next() chain: width is tag 1, height 2, startX
         // 3, startY 4.
         RectEncoder rectEncoder = new RectEncoder();
         INSTANCE = rectEncoder;

@@ -1,5 +1,5 @@
 /*
- * Splits a ValuePair into typed request and response fields by casting its first and second
+ * Splits a Pair into typed request and response fields by casting its first and second
  * values.
  */
 package app.metrics;

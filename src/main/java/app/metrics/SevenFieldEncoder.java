@@ -8,8 +8,8 @@ public final class SevenFieldEncoder implements ValueEncoder {
     public static final SevenFieldEncoder INSTANCE;
 
     static {
-        // Builds tags 1 to 7 in order. Each nextTag call takes the map made from the previous tag,
-        // so the seven steps must run in sequence. Only the last map is frozen.
+        // Builds tags 1 to 7 in order. Each next() call takes the map made from the previous tag,
+        // so the seven steps must run in sequence. Only the last map is finished.
         INSTANCE = new SevenFieldEncoder();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

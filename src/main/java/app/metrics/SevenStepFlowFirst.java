@@ -1,7 +1,7 @@
 /*
- * Keeps one shared Encoder whose static initializer chains seven step builders, each made by
- * addStep from the previous step's built and described descriptor. Only the seventh descriptor is
- * passed to register. configure validates the raw spec before casting the encoder argument to
+ * Keeps one shared encoder whose static initializer chains seven step builders, each made by
+ * next() from the previous step's built and annotated descriptor. Only the seventh descriptor is
+ * passed to finish(). encode checks the raw spec before casting the encoder argument to
  * EncoderContext.
  */
 package app.metrics;
@@ -15,12 +15,12 @@ public final class SevenStepFlowFirst implements ValueEncoder {
 
     public static final SevenStepFlowFirst INSTANCE = new SevenStepFlowFirst();
 
-    // Builds and registers the step descriptors with indices 1 to 7.
+    // Builds and registers the step descriptors with tags 1 to 7.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
         // Step 2 depends on step 1's descriptor, and so on down the chain, so the steps must be
-        // built in ascending index order.
+        // built in ascending tag order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -34,7 +34,7 @@ public final class SevenStepFlowFirst implements ValueEncoder {
         FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step6.build()), 17, 0);
         step7.tag = 7;
         // Only step7's descriptor is registered directly; steps 1 to 6 are used here only as
-        // inputs to the next addStep.
+        // inputs to the next call to next().
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step7.build()));
     }
 

@@ -1,7 +1,7 @@
 /*
- * Exposes one shared Encoder whose static initializer builds seven linked steps. Each step after
- * the first is created by addStep from the previous step's described descriptor, and only the last
- * descriptor is registered. configure validates the raw spec and then casts the encoder to
+ * Exposes one shared encoder whose static initializer builds seven linked steps. Each step after
+ * the first is created by next() from the previous step's annotated descriptor, and only the last
+ * descriptor is registered. encode checks the raw spec and then casts the encoder to
  * EncoderContext.
  */
 package app.metrics;
@@ -15,12 +15,12 @@ public final class SevenStepFlowSecond implements ValueEncoder {
 
     public static final SevenStepFlowSecond INSTANCE = new SevenStepFlowSecond();
 
-    // Builds and registers the step descriptors with indices 1 to 7.
+    // Builds and registers the step descriptors with tags 1 to 7.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
         // Every builder is derived from the previous step's built descriptor, so this chain only
-        // works in ascending index order from 1 to 7.
+        // works in ascending tag order from 1 to 7.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -33,8 +33,8 @@ public final class SevenStepFlowSecond implements ValueEncoder {
         step6.tag = 6;
         FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step6.build()), 17, 0);
         step7.tag = 7;
-        // Only the seventh descriptor reaches register directly; the first six serve here only as
-        // inputs to addStep.
+        // Only the seventh descriptor reaches finish() directly; the first six serve here only as
+        // inputs to next().
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step7.build()));
     }
 

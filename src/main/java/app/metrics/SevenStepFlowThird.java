@@ -1,7 +1,7 @@
 /*
- * Holds one shared Encoder whose static initializer chains seven step builders, each made from the
- * previous step's built and described descriptor through addStep. Only the final descriptor, index
- * 7, is registered. configure validates the raw spec before casting the encoder argument.
+ * Holds one shared encoder whose static initializer chains seven step builders, each made from the
+ * previous step's built and annotated descriptor through next(). Only the final descriptor, tag
+ * 7, is registered. encode checks the raw spec before casting the encoder argument.
  */
 package app.metrics;
 
@@ -14,12 +14,12 @@ public final class SevenStepFlowThird implements ValueEncoder {
 
     public static final SevenStepFlowThird INSTANCE = new SevenStepFlowThird();
 
-    // Builds and registers the step descriptors with indices 1 to 7.
+    // Builds and registers the step descriptors with tags 1 to 7.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        // Each step's index is set before its build call, and the built descriptor becomes the
-        // input for the next addStep.
+        // Each step's tag is set before its build call, and the built descriptor becomes the
+        // input for the next call to next().
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -32,7 +32,7 @@ public final class SevenStepFlowThird implements ValueEncoder {
         step6.tag = 6;
         FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step6.build()), 17, 0);
         step7.tag = 7;
-        // Only step7's descriptor is passed to register; earlier ones are used here only to create
+        // Only step7's descriptor is passed to finish(); earlier ones are used here only to create
         // the next builder.
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step7.build()));
     }

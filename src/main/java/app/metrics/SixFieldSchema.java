@@ -1,6 +1,6 @@
 /*
  * Holds the single shared SixFieldSchema. The same static initializer that creates it also
- * registers six field descriptors, each paired with ProtoTag.class, through UrlBuilder.
+ * registers six field descriptors, each paired with StepDescriptor.class, through FieldProperties.
  */
 package app.metrics;
 
@@ -18,9 +18,9 @@ public final class SixFieldSchema implements ValueEncoder {
         Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // Each step builds the current descriptor, pairs it with ProtoTag.class through
-        // UrlBuilder.of, and takes from withFlags the builder for the next tag, with the same 17,
-        // 0 arguments as the first; only the final pairing is passed to register.
+        // Each step builds the current descriptor, pairs it with StepDescriptor.class through
+        // annotate(), and takes from next() the builder for the next tag, with the same 17,
+        // 0 arguments as the first; only the final pairing is passed to finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
         FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);

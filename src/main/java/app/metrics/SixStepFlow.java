@@ -1,7 +1,7 @@
 /*
- * Exposes one shared Encoder whose static initializer chains six step builders. Every step after
- * the first comes from addStep on the previous step's built and described descriptor, and only the
- * sixth descriptor goes to register. configure validates the raw spec and then casts the encoder
+ * Exposes one shared encoder whose static initializer chains six step builders. Every step after
+ * the first comes from next() on the previous step's built and annotated descriptor, and only the
+ * sixth descriptor goes to finish(). encode checks the raw spec and then casts the encoder
  * argument.
  */
 package app.metrics;
@@ -15,12 +15,12 @@ public final class SixStepFlow implements ValueEncoder {
 
     public static final SixStepFlow INSTANCE = new SixStepFlow();
 
-    // Builds and registers the step descriptors with indices 1 to 6.
+    // Builds and registers the step descriptors with tags 1 to 6.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        // The index is assigned to each builder before its build call, and the result feeds the
-        // next addStep.
+        // The tag is assigned to each builder before its build call, and the result feeds the
+        // next call to next().
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -31,8 +31,8 @@ public final class SixStepFlow implements ValueEncoder {
         step5.tag = 5;
         FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step5.build()), 17, 0);
         step6.tag = 6;
-        // Only step6's descriptor is passed to register directly; earlier descriptors are fed only
-        // into addStep here.
+        // Only step6's descriptor is passed to finish() directly; earlier descriptors are fed only
+        // into next() here.
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step6.build()));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Registers a six-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. Builders form a chain: each is tagged, built, wrapped by newSpec and handed to
- * UrlBuilder.field to yield the next, ending at builder6, whose spec alone is registered.
+ * encoder instance. Builders form a chain: each is tagged, built, wrapped by annotate() and handed to
+ * next() to yield the next, ending at builder6, whose spec alone is registered.
  */
 package app.metrics;
 

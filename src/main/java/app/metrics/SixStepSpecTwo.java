@@ -1,7 +1,7 @@
 /*
  * Registers a six-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. Each builder is tagged, built, wrapped by newSpec and passed to
- * UrlBuilder.field to produce the next, with tags 1 to 6 in build order, and only builder6's spec
+ * shared encoder instance. Each builder is tagged, built, wrapped by annotate() and passed to
+ * next() to produce the next, with tags 1 to 6 in build order, and only builder6's spec
  * is registered.
  */
 package app.metrics;

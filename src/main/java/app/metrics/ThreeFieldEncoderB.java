@@ -8,8 +8,8 @@ public final class ThreeFieldEncoderB implements ValueEncoder {
     public static final ThreeFieldEncoderB INSTANCE;
 
     static {
-        // Builds tags 1, 2, 3; each nextTag call takes the map made from the previous tag, and the
-        // last map is frozen.
+        // Builds tags 1, 2, 3; each next() call takes the map made from the previous tag, and the
+        // last map is finished.
         INSTANCE = new ThreeFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

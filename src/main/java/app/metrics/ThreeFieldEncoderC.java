@@ -8,8 +8,8 @@ public final class ThreeFieldEncoderC implements ValueEncoder {
     public static final ThreeFieldEncoderC INSTANCE;
 
     static {
-        // Builds tags 1, 2, 3; each nextTag call takes the map made from the previous tag, and the
-        // last map is frozen.
+        // Builds tags 1, 2, 3; each next() call takes the map made from the previous tag, and the
+        // last map is finished.
         INSTANCE = new ThreeFieldEncoderC();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;

@@ -1,6 +1,6 @@
 /*
  * Holds the single shared ThreeFieldSchema, whose static initializer also registers three
- * descriptors paired with ProtoTag.class.
+ * descriptors paired with StepDescriptor.class.
  */
 package app.metrics;
 
@@ -18,8 +18,8 @@ public final class ThreeFieldSchema implements ValueEncoder {
         Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // Each built descriptor is paired with ProtoTag.class, and withFlags yields the next tag's
-        // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to register.
+        // Each built descriptor is paired with StepDescriptor.class, and next() yields the next tag's
+        // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
         FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);

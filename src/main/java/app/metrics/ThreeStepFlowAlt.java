@@ -1,6 +1,6 @@
 /*
- * Keeps one shared Encoder whose static initializer chains three step builders, each created from
- * the previous step's described descriptor, and registers only the third descriptor. configure
+ * Keeps one shared encoder whose static initializer chains three step builders, each created from
+ * the previous step's annotated descriptor, and registers only the third descriptor. configure
  * validates the raw spec before casting the encoder argument.
  */
 package app.metrics;
@@ -14,12 +14,12 @@ public final class ThreeStepFlowAlt implements ValueEncoder {
 
     public static final ThreeStepFlowAlt INSTANCE = new ThreeStepFlowAlt();
 
-    // Builds and registers the step descriptors with indices 1 to 3.
+    // Builds and registers the step descriptors with tags 1 to 3.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        // Each new builder is made by addStep from the previous step's built descriptor, so steps
-        // are created in index order.
+        // Each new builder is made by next() from the previous step's built descriptor, so steps
+        // are created in tag order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);

@@ -1,6 +1,6 @@
 /*
- * Keeps one shared Encoder whose static initializer chains three step builders numbered 3, 4 and 5
- * and registers only the last descriptor. configure validates the raw spec before casting the
+ * Keeps one shared encoder whose static initializer chains three step builders numbered 3, 4 and 5
+ * and registers only the last descriptor. encode checks the raw spec before casting the
  * encoder argument.
  */
 package app.metrics;
@@ -14,9 +14,9 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
 
     public static final ThreeStepFlowOffset INSTANCE = new ThreeStepFlowOffset();
 
-    // Builds and registers the step descriptors with indices 3 to 5.
+    // Builds and registers the step descriptors with tags 3 to 5.
     static {
-        // The first builder is created the same way as step 1 elsewhere but receives index 3, and
+        // The first builder is created the same way as step 1 elsewhere but receives tag 3, and
         // no steps 1 or 2 are built here.
         FieldBuilder step3 = new FieldBuilder(17, 0);
         step3.tag = 3;

@@ -1,7 +1,7 @@
 /*
- * Exposes one shared Encoder whose static initializer builds three linked steps and registers only
- * the last descriptor. Steps 2 and 3 each come from addStep on the previous step's built
- * descriptor. configure validates the raw spec, then casts the encoder.
+ * Exposes one shared encoder whose static initializer builds three linked steps and registers only
+ * the last descriptor. Steps 2 and 3 each come from next() on the previous step's built
+ * descriptor. encode checks the raw spec, then casts the encoder.
  */
 package app.metrics;
 
@@ -14,7 +14,7 @@ public final class ThreeStepFlowPlain implements ValueEncoder {
 
     public static final ThreeStepFlowPlain INSTANCE = new ThreeStepFlowPlain();
 
-    // Builds and registers the step descriptors with indices 1 to 3.
+    // Builds and registers the step descriptors with tags 1 to 3.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;

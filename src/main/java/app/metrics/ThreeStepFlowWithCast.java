@@ -1,7 +1,7 @@
 /*
- * Keeps one shared Encoder instance whose static initializer chains three step builders, each
- * created from the described descriptor of the step before it, and registers only the last
- * descriptor. configure checks the raw spec before casting the encoder argument.
+ * Keeps one shared encoder instance whose static initializer chains three step builders, each
+ * created from the annotated descriptor of the step before it, and registers only the last
+ * descriptor. encode checks the raw spec before casting the encoder argument.
  */
 package app.metrics;
 
@@ -14,12 +14,12 @@ public final class ThreeStepFlowWithCast implements ValueEncoder {
 
     public static final ThreeStepFlowWithCast INSTANCE = new ThreeStepFlowWithCast();
 
-    // Builds and registers the step descriptors with indices 1 to 3.
+    // Builds and registers the step descriptors with tags 1 to 3.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        // Each new builder comes from addStep on the previous step's built and described
-        // descriptor, so the steps are linked in index order.
+        // Each new builder comes from next() on the previous step's built and annotated
+        // descriptor, so the steps are linked in tag order.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);

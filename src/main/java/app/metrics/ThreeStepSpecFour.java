@@ -1,6 +1,6 @@
 /*
  * Registers a three-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. Each builder's field is wrapped by newSpec and handed to UrlBuilder.field to
+ * encoder instance. Each builder's field is wrapped by annotate() and handed to next() to
  * start the next builder, and only the last spec is registered.
  */
 package app.metrics;

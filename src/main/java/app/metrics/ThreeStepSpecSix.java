@@ -1,6 +1,6 @@
 /*
  * Registers a three-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. Builders chain through newSpec and UrlBuilder.field, tagged 1 to 3 in
+ * shared encoder instance. Builders chain through annotate() and next(), tagged 1 to 3 in
  * build order, and only builder3's spec is registered.
  */
 package app.metrics;

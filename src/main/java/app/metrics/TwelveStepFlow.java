@@ -1,8 +1,8 @@
 /*
- * Holds one shared Encoder whose static initializer chains twelve step builders. Each step after
- * the first is created by addStep from the previous step's built and described descriptor, so the
- * chain runs strictly from index 1 to 12, and only the twelfth descriptor is passed to register.
- * configure validates the raw spec before casting the encoder argument to EncoderContext.
+ * Holds one shared encoder whose static initializer chains twelve step builders. Each step after
+ * the first is created by next() from the previous step's built and annotated descriptor, so the
+ * chain runs strictly from tag 1 to 12, and only the twelfth descriptor is passed to finish().
+ * encode checks the raw spec before casting the encoder argument to EncoderContext.
  */
 package app.metrics;
 
@@ -15,12 +15,12 @@ public final class TwelveStepFlow implements ValueEncoder {
 
     public static final TwelveStepFlow INSTANCE = new TwelveStepFlow();
 
-    // Builds and registers the step descriptors with indices 1 to 12.
+    // Builds and registers the step descriptors with tags 1 to 12.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
         // Every builder is derived from the previous one's descriptor; inserting a step means
-        // building it between its neighbours and updating the indices that follow.
+        // building it between its neighbours and updating the tags that follow.
         FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
         step2.tag = 2;
         FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
@@ -44,7 +44,7 @@ public final class TwelveStepFlow implements ValueEncoder {
         FieldBuilder step12 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step11.build()), 17, 0);
         step12.tag = 12;
         // Only step12's descriptor is registered directly; steps 1 to 11 are used here only as
-        // inputs to the next addStep.
+        // inputs to the next call to next().
         FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step12.build()));
     }
 

@@ -1,7 +1,7 @@
 /*
  * Registers a twelve-field StepDescriptor spec once, at class initialization, and exposes one
- * shared Spec instance. The static block walks a chain of builders: each is tagged, built, wrapped
- * with newSpec and passed to UrlBuilder.field to produce the next. Tags rise from 1 to 12 in build
+ * shared encoder instance. The static block walks a chain of builders: each is tagged, built, wrapped
+ * with annotate() and passed to next() to produce the next. Tags rise from 1 to 12 in build
  * order, and only the spec made from builder12 is registered.
  */
 package app.metrics;

@@ -8,7 +8,7 @@ public final class TwoFieldEncoderC implements ValueEncoder {
     public static final TwoFieldEncoderC INSTANCE;
 
     static {
-        // Builds tags 1 and 2; nextTag takes the map made from the first tag, and the last map is
+        // Builds tags 1 and 2; next() takes the map made from the first tag, and the last map is
         // frozen.
         INSTANCE = new TwoFieldEncoderC();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);

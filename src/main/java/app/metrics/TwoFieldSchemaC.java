@@ -1,6 +1,6 @@
 /*
  * Holds the single shared TwoFieldSchemaC, whose static initializer also registers two descriptors
- * paired with ProtoTag.class.
+ * paired with StepDescriptor.class.
  */
 package app.metrics;
 
@@ -18,8 +18,8 @@ public final class TwoFieldSchemaC implements ValueEncoder {
         Class<StepDescriptor> cl = StepDescriptor.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // The tag-1 descriptor is built and paired, and withFlags returns the tag-2 builder with
-        // the same 17, 0 arguments; only that second pairing reaches register.
+        // The tag-1 descriptor is built and paired, and next() returns the tag-2 builder with
+        // the same 17, 0 arguments; only that second pairing reaches finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
         FieldProperties.finish(FieldProperties.annotate(cl, builder1.build()));

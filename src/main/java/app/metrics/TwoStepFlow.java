@@ -1,6 +1,6 @@
 /*
- * Exposes one shared Encoder whose static initializer builds step 1, derives step 2 from step 1's
- * described descriptor through addStep, and registers only step 2's descriptor. configure
+ * Exposes one shared encoder whose static initializer builds step 1, derives step 2 from step 1's
+ * annotated descriptor through next(), and registers only step 2's descriptor. configure
  * validates the raw spec first, then casts the encoder to EncoderContext.
  */
 package app.metrics;
@@ -14,7 +14,7 @@ public final class TwoStepFlow implements ValueEncoder {
 
     public static final TwoStepFlow INSTANCE = new TwoStepFlow();
 
-    // Builds and registers the step descriptors with indices 1 to 2.
+    // Builds and registers the step descriptors with tags 1 to 2.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;

@@ -1,6 +1,6 @@
 /*
  * Registers a two-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. builder1's field is wrapped by newSpec and passed to UrlBuilder.field to make
+ * encoder instance. builder1's field is wrapped by annotate() and passed to next() to make
  * builder2, whose spec is the one registered.
  */
 package app.metrics;

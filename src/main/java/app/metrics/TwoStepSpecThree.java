@@ -1,6 +1,6 @@
 /*
  * Registers a two-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. The first builder's field, wrapped by newSpec, seeds UrlBuilder.field for
+ * shared encoder instance. The first builder's field, wrapped by annotate(), seeds next() for
  * builder2, whose spec alone is registered.
  */
 package app.metrics;
