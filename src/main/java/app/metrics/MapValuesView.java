@@ -8,14 +8,14 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-/* Values view: mode 0 over a CompactMap, mode 1 over any Map, other modes over a DenseMap. */
+/* Values view: mode 1 over any Map, the other modes over a CompactMap. */
 public final class MapValuesView extends AbstractCollection {
     public final int mode;
     public final Map source;
 
     /**
-     * The mode decides how source is cast. Mode 0 needs a CompactMap and modes other than 0 or 1
-     * need a DenseMap, or the first use throws ClassCastException.
+     * The mode decides how source is cast. Every mode but 1 needs a CompactMap, or the first use
+     * throws ClassCastException.
      */
     public MapValuesView(AbstractMap map, int mode) {
         this.mode = mode;
@@ -74,14 +74,12 @@ public final class MapValuesView extends AbstractCollection {
                 return map != null ? map.values().iterator() : new CompactMapIterator(compactMap, 2);
             }
             case 1: {
-                Iterator entries = source.entrySet().iterator();
-                // Mode 1 walks the entry set of any map and wraps that iterator.
                 return source.values().iterator();
             }
             default: {
-                CompactMap denseMap = (CompactMap) source;
-                Map map = denseMap.delegate();
-                return map != null ? map.values().iterator() : new CompactMapIterator(denseMap, 2);
+                CompactMap compactMap = (CompactMap) source;
+                Map map = compactMap.delegate();
+                return map != null ? map.values().iterator() : new CompactMapIterator(compactMap, 2);
             }
         }
     }

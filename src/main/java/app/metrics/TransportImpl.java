@@ -1,5 +1,5 @@
 /*
- * Sends MessageEvent payloads to one of two transports built from a single factory obtained for
+ * Sends LogEvent payloads to one of two transports built from a single factory obtained for
  * the given context. The configured firelogEventType picks the transport and the event's
  * encodingFlag picks the priority. The JSON transport exists only when its encoding is supported;
  * otherwise events routed to it are dropped.
@@ -33,12 +33,12 @@ public final class TransportImpl implements Collector {
     }
 
     @Override
-    public final void collect(LogEvent messageEvent) {
+    public final void collect(LogEvent logEvent) {
         MlKitLoggingOptions config = this.config;
         int loggingDestination = config.firelogEventType;
         t3.c_2 veryLow = t3.c_2.VERY_LOW;
-        t3.c_2 defauPriority = t3.c_2.DEFAULT;
-        int eventType = messageEvent.eventType;
+        t3.c_2 defaultPriority = t3.c_2.DEFAULT;
+        int eventType = logEvent.eventType;
         int firelogEventType = config.firelogEventType;
         // Example: firelogEventType 2 with encodingFlag 0 is sent on defaultTransport at VERY_LOW
         // priority; with encodingFlag 1 it is sent at DEFAULT.
@@ -48,19 +48,19 @@ public final class TransportImpl implements Collector {
             switch (eventType) {
 
                 case 3:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
                     break;
                 default:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
 
             }
             t3.a_2 event;
             if (loggingDestination != 0) {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), defauPriority);
+                event = new t3.a_2(logEvent.getPayload(firelogEventType), defaultPriority);
                 transport.b(event);
                 return;
             }
-            event = new t3.a_2(messageEvent.getPayload(firelogEventType), veryLow);
+            event = new t3.a_2(logEvent.getPayload(firelogEventType), veryLow);
             transport.b(event);
             return;
         }
@@ -72,17 +72,17 @@ public final class TransportImpl implements Collector {
             switch (eventType) {
 
                 case 3:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
                     break;
                 default:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
 
             }
             t3.a_2 event;
             if (loggingDestination != 0) {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), defauPriority);
+                event = new t3.a_2(logEvent.getPayload(firelogEventType), defaultPriority);
             } else {
-                event = new t3.a_2(messageEvent.getPayload(firelogEventType), veryLow);
+                event = new t3.a_2(logEvent.getPayload(firelogEventType), veryLow);
             }
             transport.b(event);
         }
