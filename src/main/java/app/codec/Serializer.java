@@ -5,8 +5,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.encoders.ValueEncoder;
-import app.codec.s7_2;
-import app.metrics.sb;
+import app.metrics.LoggedRecord;
 
 /**
  * Fields are typed Object and cast on every call. encoders and valueEncoders must hold Maps and
@@ -17,16 +16,16 @@ public final class Serializer {
     public Object fallbackEncoder;
     public Object valueEncoders;
 
-    public final byte[] encodeMessage(s7_2 message) {
+    public final byte[] encodeMessage(LoggedMessage message) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             Map encoderMap;
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
-            // Looked up by the exact key s7_2.class, not the message's runtime class. A missing
+            // Looked up by the exact key LoggedMessage.class, not the message's runtime class. A missing
             // entry throws a8.b_2.
-            ValueEncoder encoder = (ValueEncoder) encoderMap.get(s7_2.class);
+            ValueEncoder encoder = (ValueEncoder) encoderMap.get(LoggedMessage.class);
             if (encoder == null) {
-                throw new a8.b_2("No encoder for ".concat(String.valueOf(s7_2.class)));
+                throw new a8.b_2("No encoder for ".concat(String.valueOf(LoggedMessage.class)));
             }
             encoder.encode(message, context);
         } catch (IOException ignored) {
@@ -35,15 +34,15 @@ public final class Serializer {
         return byteArrayOutputStream.toByteArray();
     }
 
-    public final byte[] encodeRecord(sb record) {
+    public final byte[] encodeRecord(LoggedRecord record) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
             Map encoderMap;
             ProtoWriter context = new ProtoWriter(byteArrayOutputStream, encoderMap = (Map) this.encoders, (Map) this.valueEncoders, (ValueEncoder) this.fallbackEncoder);
-            // Looked up by the exact key sb.class. A missing entry throws a8.b_2.
-            ValueEncoder encoder = (ValueEncoder) encoderMap.get(sb.class);
+            // Looked up by the exact key LoggedRecord.class. A missing entry throws a8.b_2.
+            ValueEncoder encoder = (ValueEncoder) encoderMap.get(LoggedRecord.class);
             if (encoder == null) {
-                throw new a8.b_2("No encoder for ".concat(String.valueOf(sb.class)));
+                throw new a8.b_2("No encoder for ".concat(String.valueOf(LoggedRecord.class)));
             }
             encoder.encode(record, context);
         } catch (IOException ignored) {

@@ -1,7 +1,7 @@
 // Stands in for a Firebase encoders type (service stand-in: only the members that the kept library code calls;
 // no app job encodes with it): a logged ML Kit message.
-package app.codec;
+package app.metrics;
 
-public class s7_2 {
+public class LoggedRecord {
 }
 
