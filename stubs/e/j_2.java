@@ -6,23 +6,23 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.core.f_2;
+import app.core.AlertParams;
 
 public class j_2 {
-    public final f_2 v;
+    public final AlertParams v;
     public final int theme;
 
     public j_2(Context context, int theme) {
-        this.v = new f_2(context);
+        this.v = new AlertParams(context);
         this.theme = theme;
     }
 
     public Dialog k() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(v.a, theme).setTitle(v.d).setCancelable(v.j).setNegativeButton(v.h, v.i);
-        if (v.o != null) {
-            builder.setView(v.o);
-        } else if (v.n != 0) {
-            builder.setView(v.n);
+        AlertDialog.Builder builder = new AlertDialog.Builder(v.context, theme).setTitle(v.title).setCancelable(v.cancelable).setNegativeButton(v.negativeButtonText, v.negativeButtonListener);
+        if (v.view != null) {
+            builder.setView(v.view);
+        } else if (v.viewLayoutResId != 0) {
+            builder.setView(v.viewLayoutResId);
         }
         return builder.create();
     }

@@ -46,8 +46,8 @@ import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
 import d5.i_2;
 
-import app.core.e0_2;
-import app.core.f_2;
+import app.core.AppCompatDelegateImpl;
+import app.core.AlertParams;
 
 import h.b0_2;
 import h.m_2;
@@ -135,7 +135,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 	@Override
 	public final void b(o_2 menu, boolean allMenusAreClosing) {
-		((e0_2) target).r(menu);
+		((AppCompatDelegateImpl) target).checkCloseActionMenu(menu);
 	}
 	
 	@Override
@@ -305,13 +305,13 @@ public final class MultiAdapter implements b0_2, m_2,
 			int ignored = ConfigurationItemDetailActivity.Y;
 			configurationItemDetailActivity.getClass();
 			e.j_2 builder = new e.j_2(configurationItemDetailActivity, R.style.gmts_DialogTheme_FlippedButtonColor);
-			((f_2) builder.v).d = ((f_2) builder.v).a.getText(R.string.gmts_loading_ads_title);
-			((f_2) builder.v).o = null;
-			((f_2) builder.v).n = R.layout.gmts_dialog_loading;
-			((f_2) builder.v).j = false;
+			((AlertParams) builder.v).title = ((AlertParams) builder.v).context.getText(R.string.gmts_loading_ads_title);
+			((AlertParams) builder.v).view = null;
+			((AlertParams) builder.v).viewLayoutResId = R.layout.gmts_dialog_loading;
+			((AlertParams) builder.v).cancelable = false;
 			o3.b_2 cancelListener = new o3.b_2(0, configurationItemDetailActivity);
-			((f_2) builder.v).h = ((f_2) builder.v).a.getText(R.string.gmts_button_cancel);
-			((f_2) builder.v).i = cancelListener;
+			((AlertParams) builder.v).negativeButtonText = ((AlertParams) builder.v).context.getText(R.string.gmts_button_cancel);
+			((AlertParams) builder.v).negativeButtonListener = cancelListener;
 			Dialog dialog = builder.k();
 			dialog.show();
 			HashSet configs = new HashSet();
@@ -328,7 +328,7 @@ public final class MultiAdapter implements b0_2, m_2,
 	
 	@Override
 	public final boolean p(o_2 menu) {
-		Window.Callback callback = ((e0_2) target).E.getCallback();
+		Window.Callback callback = ((AppCompatDelegateImpl) target).window.getCallback();
 		if (callback != null) {
 			callback.onMenuOpened(108, menu);
 			return true;

@@ -3,10 +3,10 @@ package app.core;
 
 import android.view.Window;
 
-public class e0_2 {
-    public Window E;
+public class AppCompatDelegateImpl {
+    public Window window;
 
-    public void r(h.o_2 menu) {
+    public void checkCloseActionMenu(h.o_2 menu) {
         menu.close();
     }
 }
