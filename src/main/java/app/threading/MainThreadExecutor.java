@@ -2,14 +2,14 @@ package app.threading;
 
 import android.os.Looper;
 
-import app.core.m0_2;
+import app.core.StaticExecutor;
 
-import app.codec.o_2;
+import app.codec.TaskExecutor;
 
-public final class MainThreadExecutor extends o_2 {
+public final class MainThreadExecutor extends TaskExecutor {
     public HandlerHolder mainHandlerHolder;
     public static volatile MainThreadExecutor instance;
-    public static final m0_2 taskExecutor = new m0_2(2);
+    public static final StaticExecutor taskExecutor = new StaticExecutor(2);
 
     /**
      * Double-checked locking: instance is volatile, so a fully built executor is what other
