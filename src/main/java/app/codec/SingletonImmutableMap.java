@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.metrics.ImmutableEntrySet;
-import app.metrics.AdCallback;
+import app.metrics.ImmutableKeySet;
 import base.ImmutableMapBase;
 
 /**
@@ -55,9 +55,9 @@ public final class SingletonImmutableMap extends ImmutableMapBase {
     }
 
     @Override
-    public final AdCallback createKeySet() {
+    public final ImmutableKeySet createKeySet() {
         // Keys view: slot 0 only.
         ImmutableSlice keys = new ImmutableSlice(0, 1, this.entries);
-        return new AdCallback(this, keys);
+        return new ImmutableKeySet(this, keys);
     }
 }

@@ -54,10 +54,10 @@ public final class SingletonImmutableMap extends ImmutableMapBase {
     }
 
     @Override
-    public final AdCallback createKeySet() {
+    public final ImmutableKeySet createKeySet() {
         // Offset 0 selects entries[0], the key.
         RegularImmutableList regularImmutableList = new RegularImmutableList(0, 1, this.entries);
-        return new AdCallback(this, regularImmutableList);
+        return new ImmutableKeySet(this, regularImmutableList);
     }
 
     @Override

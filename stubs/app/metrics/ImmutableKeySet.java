@@ -1,15 +1,15 @@
-// Stands in for Guava's RegularImmutableMap.KeySet (library internals kept in app/metrics and app/codec; the name
-// comes from the renamed code): the keys of a map, backed by a list of them.
+// Stands in for Guava's RegularImmutableMap.KeySet (library internals kept in app/metrics and app/codec):
+// the keys of a map, backed by a list of them.
 package app.metrics;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class AdCallback extends ImmutableSet {
+public final class ImmutableKeySet extends ImmutableSet {
     public final transient Map map;
     public final transient ImmutableList keys;
 
-    public AdCallback(Map map, ImmutableList keys) {
+    public ImmutableKeySet(Map map, ImmutableList keys) {
         this.map = map;
         this.keys = keys;
     }
