@@ -16,7 +16,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import app.codec.FontCallback;
+import androidx.core.content.res.ResourcesCompat;
 import app.lazy.CallbackSupplier;
 import app.lazy.LazyUnmodifiableSet;
 import app.listeners.BillingActivityHolder;
@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
                     guard.scheduleNext();
                 }
             case 1:
-                ((FontCallback) this.first).onTypefaceLoaded((Typeface) this.second);
+                ((ResourcesCompat.FontCallback) this.first).onFontRetrieved((Typeface) this.second);
                 return;
             case 2:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) this.first;
