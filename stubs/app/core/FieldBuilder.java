@@ -1,5 +1,5 @@
 // Stands in for the Firebase encoders' protobuf field annotation builder (AtProtobuf): the callers set the field's
-// tag number, then build the annotation value that goes under app.metrics.StepDescriptor.
+// tag number, then build the annotation value that goes under app.metrics.Protobuf.
 package app.core;
 
 public final class FieldBuilder {

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.core.FieldBuilder;
 import app.encoders.FieldProperties;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,9 +14,9 @@ public final class ChainEncoder4 implements ValueEncoder {
         // annotated, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
-        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(Protobuf.class, first.build()), 16, 0);
         second.tag = 2;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, second.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, second.build()));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.codec;
 
 import app.core.FieldBuilder;
 import app.encoders.FieldProperties;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -10,20 +10,20 @@ public final class ChainEncoder6 implements ValueEncoder {
     public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
 
     static {
-        // Field tags 1 to 5 in order. Each builder is built and annotated with StepDescriptor before the next
+        // Field tags 1 to 5 in order. Each builder is built and annotated with Protobuf before the next
         // is derived from it and given the next tag. finish takes the fifth and closes the
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
         first.tag = 1;
-        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, first.build()), 16, 0);
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(Protobuf.class, first.build()), 16, 0);
         second.tag = 2;
-        FieldBuilder third = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, second.build()), 16, 0);
+        FieldBuilder third = FieldProperties.next(FieldProperties.annotate(Protobuf.class, second.build()), 16, 0);
         third.tag = 3;
-        FieldBuilder fourth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, third.build()), 16, 0);
+        FieldBuilder fourth = FieldProperties.next(FieldProperties.annotate(Protobuf.class, third.build()), 16, 0);
         fourth.tag = 4;
-        FieldBuilder fifth = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, fourth.build()), 16, 0);
+        FieldBuilder fifth = FieldProperties.next(FieldProperties.annotate(Protobuf.class, fourth.build()), 16, 0);
         fifth.tag = 5;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, fifth.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, fifth.build()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Exposes one shared encoder instance. Its class initializer builds two linked FieldBuilders, and the
- * second comes from next() over annotate() applied to StepDescriptor.class and the first one's build().
+ * second comes from next() over annotate() applied to Protobuf.class and the first one's build().
  */
 package app.codec;
 
@@ -8,7 +8,7 @@ import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec2A implements ValueEncoder {
   public static final DepthSpec2A INSTANCE = new DepthSpec2A();
@@ -17,10 +17,10 @@ public final class DepthSpec2A implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
     tag2.tag = 2;
     // Only tag2's result reaches finish().
-    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag2.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.

@@ -1,6 +1,6 @@
 /*
  * Exposes one shared encoder instance. Its class initializer chains three FieldBuilders, each later one
- * made by next() from annotate() over StepDescriptor.class and the previous builder's build() result.
+ * made by next() from annotate() over Protobuf.class and the previous builder's build() result.
  */
 package app.codec;
 
@@ -8,7 +8,7 @@ import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec3A implements ValueEncoder {
   public static final DepthSpec3A INSTANCE = new DepthSpec3A();
@@ -18,11 +18,11 @@ public final class DepthSpec3A implements ValueEncoder {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
     // Needs tag1.build() first, so these steps must keep their order.
-    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag3.build()));
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag3.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.

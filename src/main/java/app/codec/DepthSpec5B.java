@@ -1,6 +1,6 @@
 /*
  * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders numbered 1 to 5
- * through tag, and each builder's build() feeds annotate() with StepDescriptor.class to make the next one.
+ * through tag, and each builder's build() feeds annotate() with Protobuf.class to make the next one.
  */
 package app.codec;
 
@@ -8,7 +8,7 @@ import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec5B implements ValueEncoder {
   public static final DepthSpec5B INSTANCE = new DepthSpec5B();
@@ -17,17 +17,17 @@ public final class DepthSpec5B implements ValueEncoder {
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
-    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
     tag4.tag = 4;
-    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
     tag5.tag = 5;
     // Only tag5's annotate() result is handed to finish(), and the four earlier ones are consumed by
     // next().
-    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag5.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.

@@ -1,6 +1,6 @@
 /*
  * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders with tags from 1 to
- * 5, each derived through annotate() over StepDescriptor.class and the previous build(), then next().
+ * 5, each derived through annotate() over Protobuf.class and the previous build(), then next().
  */
 package app.codec;
 
@@ -8,7 +8,7 @@ import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec5C implements ValueEncoder {
   public static final DepthSpec5C INSTANCE = new DepthSpec5C();
@@ -18,16 +18,16 @@ public final class DepthSpec5C implements ValueEncoder {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
     tag1.tag = 1;
     // Uses tag1's build(), so tag1 must be built and numbered first.
-    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
     tag2.tag = 2;
-    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
     tag3.tag = 3;
-    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
     tag4.tag = 4;
-    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
     tag5.tag = 5;
     // Five tags take four next() calls and five annotate() calls.
-    FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag5.build()));
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag5.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.encoders.FieldProperties;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
@@ -17,11 +17,11 @@ public final class MetricSchema1 implements ValueEncoder {
         // descriptor.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.tag = 1;
-        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
         tag2.tag = 2;
-        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
         tag3.tag = 3;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag3.build()));
     }
 
     @Override

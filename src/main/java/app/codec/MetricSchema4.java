@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.encoders.FieldProperties;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
@@ -17,17 +17,17 @@ public final class MetricSchema4 implements ValueEncoder {
         // continues from the previous tag's descriptor, so order matters.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.tag = 1;
-        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
         tag2.tag = 2;
-        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag2.build()), 16, 0);
+        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
         tag3.tag = 3;
-        FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag3.build()), 16, 0);
+        FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
         tag4.tag = 4;
-        FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag4.build()), 16, 0);
+        FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
         tag5.tag = 5;
-        FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag5.build()), 16, 0);
+        FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag5.build()), 16, 0);
         tag6.tag = 6;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag6.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag6.build()));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.codec;
 
 import app.encoders.FieldProperties;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
@@ -16,9 +16,9 @@ public final class MetricSchema5 implements ValueEncoder {
         // Both tags use (16, 0); numbers 1 and 2, the second chained from the first.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
         tag1.tag = 1;
-        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tag1.build()), 16, 0);
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
         tag2.tag = 2;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tag2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag2.build()));
     }
 
     @Override

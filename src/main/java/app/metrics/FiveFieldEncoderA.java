@@ -13,15 +13,15 @@ public final class FiveFieldEncoderA implements ValueEncoder {
         INSTANCE = new FiveFieldEncoderA();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
+        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder2.build()), 17, 0);
         tagBuilder3.tag = 3;
-        FieldBuilder tagBuilder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder3.build()), 17, 0);
+        FieldBuilder tagBuilder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder3.build()), 17, 0);
         tagBuilder4.tag = 4;
-        FieldBuilder tagBuilder5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder4.build()), 17, 0);
+        FieldBuilder tagBuilder5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder4.build()), 17, 0);
         tagBuilder5.tag = 5;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder5.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder5.build()));
     }
 
     @Override

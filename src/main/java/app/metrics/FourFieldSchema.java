@@ -1,6 +1,6 @@
 /*
  * Holds the single shared FourFieldSchema, whose static initializer also registers four
- * descriptors paired with StepDescriptor.class.
+ * descriptors paired with Protobuf.class.
  */
 package app.metrics;
 
@@ -15,7 +15,7 @@ public final class FourFieldSchema implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 to 4.
     static {
         INSTANCE = new FourFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // next() turns each built-and-paired descriptor into the builder for the next tag,

@@ -20,13 +20,13 @@ public final class FourStepFlowAlt implements ValueEncoder {
         step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps are only made in
         // ascending tag order.
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step4.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step4.build()));
     }
 
     @Override

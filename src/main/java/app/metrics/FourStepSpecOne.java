@@ -1,5 +1,5 @@
 /*
- * Registers a four-field StepDescriptor spec once, at class initialization, and offers one shared
+ * Registers a four-field Protobuf spec once, at class initialization, and offers one shared
  * encoder instance. Each builder is tagged, built, wrapped by annotate() and passed to next()
  * to start the next, so tags 1 to 4 follow build order and only the spec from builder4 is
  * registered.
@@ -17,17 +17,17 @@ public final class FourStepSpecOne implements ValueEncoder {
      */
     public static final FourStepSpecOne INSTANCE = new FourStepSpecOne();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder4.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder4.build()));
     }
 
     @Override

@@ -27,17 +27,17 @@ public final class InferenceStatsEncoder implements ValueEncoder {
         FieldBuilder logEventKeyTag = new FieldBuilder(17, 0);
         logEventKeyTag.tag = 1;
         Object logEventKeyTagValue = logEventKeyTag.build();
-        HashMap logEventKeyTags = FieldProperties.annotate(StepDescriptor.class, logEventKeyTagValue);
+        HashMap logEventKeyTags = FieldProperties.annotate(Protobuf.class, logEventKeyTagValue);
         logEventKeyDescriptor = new FieldKey("logEventKey", FieldProperties.finish(logEventKeyTags));
         FieldBuilder eventCountTag = new FieldBuilder(17, 0);
         eventCountTag.tag = 2;
         Object eventCountTagValue = eventCountTag.build();
-        HashMap eventCountTags = FieldProperties.annotate(StepDescriptor.class, eventCountTagValue);
+        HashMap eventCountTags = FieldProperties.annotate(Protobuf.class, eventCountTagValue);
         eventCountDescriptor = new FieldKey("eventCount", FieldProperties.finish(eventCountTags));
         FieldBuilder durationStatsTag = new FieldBuilder(17, 0);
         durationStatsTag.tag = 3;
         Object durationStatsTagValue = durationStatsTag.build();
-        HashMap durationStatsTags = FieldProperties.annotate(StepDescriptor.class, durationStatsTagValue);
+        HashMap durationStatsTags = FieldProperties.annotate(Protobuf.class, durationStatsTagValue);
         inferenceDurationStatsDescriptor = new FieldKey("inferenceDurationStats", FieldProperties.finish(durationStatsTags));
     }
 

@@ -12,7 +12,7 @@ public final class OneFieldEncoderB implements ValueEncoder {
         INSTANCE = new OneFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder.build()));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class OneFieldEncoderD implements ValueEncoder {
         INSTANCE = new OneFieldEncoderD();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder.build()));
     }
 
     @Override

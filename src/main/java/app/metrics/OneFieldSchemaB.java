@@ -1,6 +1,6 @@
 /*
  * Holds the single shared OneFieldSchemaB, created in the static initializer, which also registers
- * one descriptor paired with StepDescriptor.class.
+ * one descriptor paired with Protobuf.class.
  */
 package app.metrics;
 
@@ -15,7 +15,7 @@ public final class OneFieldSchemaB implements ValueEncoder {
     // Builds and registers the descriptor for tag 1.
     static {
         INSTANCE = new OneFieldSchemaB();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         // The tag is set before build(), so the registered descriptor carries tag 1.
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;

@@ -18,7 +18,7 @@ public final class OneStepFlowSecond implements ValueEncoder {
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step1.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step1.build()));
     }
 
     @Override

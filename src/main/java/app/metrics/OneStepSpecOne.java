@@ -1,5 +1,5 @@
 /*
- * Registers a one-field StepDescriptor spec once, at class initialization, and offers one shared
+ * Registers a one-field Protobuf spec once, at class initialization, and offers one shared
  * encoder instance; builder1 is built and registered directly, without next().
  */
 package app.metrics;
@@ -15,11 +15,11 @@ public final class OneStepSpecOne implements ValueEncoder {
      */
     public static final OneStepSpecOne INSTANCE = new OneStepSpecOne();
 
-    // Numbers the single field descriptor of StepDescriptor
+    // Numbers the single field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder1.build()));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Registers a one-field StepDescriptor spec once, when the class is initialized, and offers one
+ * Registers a one-field Protobuf spec once, when the class is initialized, and offers one
  * shared encoder instance; the single builder is built and registered directly, with no
  * next() chain.
  */
@@ -16,11 +16,11 @@ public final class OneStepSpecTwo implements ValueEncoder {
      */
     public static final OneStepSpecTwo INSTANCE = new OneStepSpecTwo();
 
-    // Numbers the single field descriptor of StepDescriptor
+    // Numbers the single field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder1.build()));
     }
 
     @Override

@@ -21,16 +21,16 @@ public final class RectEncoder implements ValueEncoder {
         INSTANCE = rectEncoder;
         FieldBuilder widthTag = new FieldBuilder(17, 0);
         widthTag.tag = 1;
-        widthDescriptor = new FieldKey("width", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, widthTag.build())));
+        widthDescriptor = new FieldKey("width", FieldProperties.finish(FieldProperties.annotate(Protobuf.class, widthTag.build())));
         FieldBuilder heightTag = new FieldBuilder(17, 0);
         heightTag.tag = 2;
-        heightDescriptor = new FieldKey("height", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, heightTag.build())));
+        heightDescriptor = new FieldKey("height", FieldProperties.finish(FieldProperties.annotate(Protobuf.class, heightTag.build())));
         FieldBuilder startXTag = new FieldBuilder(17, 0);
         startXTag.tag = 3;
-        startXDescriptor = new FieldKey("startX", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, startXTag.build())));
+        startXDescriptor = new FieldKey("startX", FieldProperties.finish(FieldProperties.annotate(Protobuf.class, startXTag.build())));
         FieldBuilder startYTag = new FieldBuilder(17, 0);
         startYTag.tag = 4;
-        startYDescriptor = new FieldKey("startY", FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, startYTag.build())));
+        startYDescriptor = new FieldKey("startY", FieldProperties.finish(FieldProperties.annotate(Protobuf.class, startYTag.build())));
     }
 
     @Override

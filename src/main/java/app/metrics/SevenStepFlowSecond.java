@@ -21,21 +21,21 @@ public final class SevenStepFlowSecond implements ValueEncoder {
         step1.tag = 1;
         // Every builder is derived from the previous step's built descriptor, so this chain only
         // works in ascending tag order from 1 to 7.
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step4.build()), 17, 0);
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
         step5.tag = 5;
-        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step5.build()), 17, 0);
+        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step5.build()), 17, 0);
         step6.tag = 6;
-        FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step6.build()), 17, 0);
+        FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step6.build()), 17, 0);
         step7.tag = 7;
         // Only the seventh descriptor reaches finish() directly; the first six serve here only as
         // inputs to next().
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step7.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step7.build()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Holds the single shared SixFieldSchema. The same static initializer that creates it also
- * registers six field descriptors, each paired with StepDescriptor.class, through FieldProperties.
+ * registers six field descriptors, each paired with Protobuf.class, through FieldProperties.
  */
 package app.metrics;
 
@@ -15,10 +15,10 @@ public final class SixFieldSchema implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 to 6.
     static {
         INSTANCE = new SixFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // Each step builds the current descriptor, pairs it with StepDescriptor.class through
+        // Each step builds the current descriptor, pairs it with Protobuf.class through
         // annotate(), and takes from next() the builder for the next tag, with the same 17,
         // 0 arguments as the first; only the final pairing is passed to finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);

@@ -21,19 +21,19 @@ public final class SixStepFlow implements ValueEncoder {
         step1.tag = 1;
         // The tag is assigned to each builder before its build call, and the result feeds the
         // next call to next().
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step4.build()), 17, 0);
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
         step5.tag = 5;
-        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step5.build()), 17, 0);
+        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step5.build()), 17, 0);
         step6.tag = 6;
         // Only step6's descriptor is passed to finish() directly; earlier descriptors are fed only
         // into next() here.
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step6.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step6.build()));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Registers a six-field StepDescriptor spec once, when the class is initialized, and offers one
+ * Registers a six-field Protobuf spec once, when the class is initialized, and offers one
  * shared encoder instance. Each builder is tagged, built, wrapped by annotate() and passed to
  * next() to produce the next, with tags 1 to 6 in build order, and only builder6's spec
  * is registered.
@@ -17,23 +17,23 @@ public final class SixStepSpecTwo implements ValueEncoder {
      */
     public static final SixStepSpecTwo INSTANCE = new SixStepSpecTwo();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         // The only builder made directly; builders 2 to 6 each derive from the previous builder's
         // spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder6.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder6.build()));
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class ThreeFieldEncoderB implements ValueEncoder {
         INSTANCE = new ThreeFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
+        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder2.build()), 17, 0);
         tagBuilder3.tag = 3;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder3.build()));
     }
 
     @Override

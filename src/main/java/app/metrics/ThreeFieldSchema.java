@@ -1,6 +1,6 @@
 /*
  * Holds the single shared ThreeFieldSchema, whose static initializer also registers three
- * descriptors paired with StepDescriptor.class.
+ * descriptors paired with Protobuf.class.
  */
 package app.metrics;
 
@@ -15,10 +15,10 @@ public final class ThreeFieldSchema implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 to 3.
     static {
         INSTANCE = new ThreeFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // Each built descriptor is paired with StepDescriptor.class, and next() yields the next tag's
+        // Each built descriptor is paired with Protobuf.class, and next() yields the next tag's
         // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to finish().
         FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;

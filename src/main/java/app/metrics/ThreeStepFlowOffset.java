@@ -20,11 +20,11 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
         // no steps 1 or 2 are built here.
         FieldBuilder step3 = new FieldBuilder(17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step4.build()), 17, 0);
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
         step5.tag = 5;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step5.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step5.build()));
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class ThreeStepFlowPlain implements ValueEncoder {
         step1.tag = 1;
         // Step 2 depends on step 1's built descriptor, so step1.tag is assigned before that
         // build runs.
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step3.build()));
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class ThreeStepFlowWithCast implements ValueEncoder {
         step1.tag = 1;
         // Each new builder comes from next() on the previous step's built and annotated
         // descriptor, so the steps are linked in tag order.
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step3.build()));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Registers a three-field StepDescriptor spec once, when the class is initialized, and offers one
+ * Registers a three-field Protobuf spec once, when the class is initialized, and offers one
  * shared encoder instance. Each builder's field is wrapped by annotate() and fed to next() to
  * start the next builder, and only the last spec is registered.
  */
@@ -16,15 +16,15 @@ public final class ThreeStepSpecOne implements ValueEncoder {
      */
     public static final ThreeStepSpecOne INSTANCE = new ThreeStepSpecOne();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder3.build()));
     }
 
     @Override

@@ -21,31 +21,31 @@ public final class TwelveStepFlow implements ValueEncoder {
         step1.tag = 1;
         // Every builder is derived from the previous one's descriptor; inserting a step means
         // building it between its neighbours and updating the tags that follow.
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step2.build()), 17, 0);
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
         step3.tag = 3;
-        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step3.build()), 17, 0);
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
         step4.tag = 4;
-        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step4.build()), 17, 0);
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
         step5.tag = 5;
-        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step5.build()), 17, 0);
+        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step5.build()), 17, 0);
         step6.tag = 6;
-        FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step6.build()), 17, 0);
+        FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step6.build()), 17, 0);
         step7.tag = 7;
-        FieldBuilder step8 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step7.build()), 17, 0);
+        FieldBuilder step8 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step7.build()), 17, 0);
         step8.tag = 8;
-        FieldBuilder step9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step8.build()), 17, 0);
+        FieldBuilder step9 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step8.build()), 17, 0);
         step9.tag = 9;
-        FieldBuilder step10 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step9.build()), 17, 0);
+        FieldBuilder step10 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step9.build()), 17, 0);
         step10.tag = 10;
-        FieldBuilder step11 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step10.build()), 17, 0);
+        FieldBuilder step11 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step10.build()), 17, 0);
         step11.tag = 11;
-        FieldBuilder step12 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step11.build()), 17, 0);
+        FieldBuilder step12 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step11.build()), 17, 0);
         step12.tag = 12;
         // Only step12's descriptor is registered directly; steps 1 to 11 are used here only as
         // inputs to the next call to next().
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step12.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step12.build()));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Registers a twelve-field StepDescriptor spec once, at class initialization, and exposes one
+ * Registers a twelve-field Protobuf spec once, at class initialization, and exposes one
  * shared encoder instance. The static block walks a chain of builders: each is tagged, built, wrapped
  * with annotate() and passed to next() to produce the next. Tags rise from 1 to 12 in build
  * order, and only the spec made from builder12 is registered.
@@ -17,36 +17,36 @@ public final class TwelveStepSpec implements ValueEncoder {
      */
     public static final TwelveStepSpec INSTANCE = new TwelveStepSpec();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         // The chain's only directly constructed builder; builders 2 to 12 each come from the
         // previous builder's spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        FieldBuilder builder7 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder6.build()), 17, 0);
+        FieldBuilder builder7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder6.build()), 17, 0);
         builder7.tag = 7;
-        FieldBuilder builder8 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder7.build()), 17, 0);
+        FieldBuilder builder8 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder7.build()), 17, 0);
         builder8.tag = 8;
-        FieldBuilder builder9 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder8.build()), 17, 0);
+        FieldBuilder builder9 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder8.build()), 17, 0);
         builder9.tag = 9;
-        FieldBuilder builder10 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder9.build()), 17, 0);
+        FieldBuilder builder10 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder9.build()), 17, 0);
         builder10.tag = 10;
-        FieldBuilder builder11 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder10.build()), 17, 0);
+        FieldBuilder builder11 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder10.build()), 17, 0);
         builder11.tag = 11;
-        FieldBuilder builder12 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder11.build()), 17, 0);
+        FieldBuilder builder12 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder11.build()), 17, 0);
         builder12.tag = 12;
         // Registration happens once per class initialization, after all twelve tags are set.
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder12.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder12.build()));
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class TwoFieldEncoderC implements ValueEncoder {
         INSTANCE = new TwoFieldEncoderC();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, tagBuilder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder2.build()));
     }
 
     @Override

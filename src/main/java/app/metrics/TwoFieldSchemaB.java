@@ -1,6 +1,6 @@
 /*
  * Holds the single shared TwoFieldSchemaB, whose static initializer also registers two descriptors
- * paired with StepDescriptor.class.
+ * paired with Protobuf.class.
  */
 package app.metrics;
 
@@ -15,7 +15,7 @@ public final class TwoFieldSchemaB implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 and 2.
     static {
         INSTANCE = new TwoFieldSchemaB();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
         // The tag-1 descriptor is built and paired, and next() returns the tag-2 builder with

@@ -18,9 +18,9 @@ public final class TwoStepFlowAlt implements ValueEncoder {
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
         step1.tag = 1;
-        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, step1.build()), 17, 0);
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
         step2.tag = 2;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, step2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step2.build()));
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Registers a two-field StepDescriptor spec once, when the class is initialized, and offers one
+ * Registers a two-field Protobuf spec once, when the class is initialized, and offers one
  * shared encoder instance. The first builder's field, wrapped by annotate(), seeds next() for
  * builder2, whose spec alone is registered.
  */
@@ -16,13 +16,13 @@ public final class TwoStepSpecThree implements ValueEncoder {
      */
     public static final TwoStepSpecThree INSTANCE = new TwoStepSpecThree();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldProperties.finish(FieldProperties.annotate(StepDescriptor.class, builder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder2.build()));
     }
 
     @Override
