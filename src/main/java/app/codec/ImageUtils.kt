@@ -121,17 +121,15 @@ fun dipToPixels(ctx: Context, dipValue: Int) =
         TypedValue.COMPLEX_UNIT_DIP, dipValue.toFloat(), ctx.resources.displayMetrics
     )
 
-fun scaleByDensity(context: Context, i: Float): Int {
-    context.resources
+fun scaleByDensity(context: Context, dp: Float): Int {
     // Uses the system density, not the context's, and truncates: 1.5 at density 2.625 gives 3.
-    return (i * Resources.getSystem().displayMetrics.density).toInt()
+    return (dp * Resources.getSystem().displayMetrics.density).toInt()
 }
 
-fun applyCircleMask(activity: EraserBgActivity, bt: Int): Bitmap {
-    activity.resources
+fun applyCircleMask(activity: EraserBgActivity, drawableResId: Int): Bitmap {
     // 150 dp in pixels, for example 450 at density 3.0.
     val width = (150 * Resources.getSystem().displayMetrics.density).toInt()
-    val bitmap = createTiledBitmap(activity, bt, width, width)
+    val bitmap = createTiledBitmap(activity, drawableResId, width, width)
     val mutableBmp = Bitmap.createScaledBitmap(
         BitmapFactory.decodeResource(activity.resources, R.drawable.circle), width, width, true
     )
@@ -147,17 +145,17 @@ fun applyCircleMask(activity: EraserBgActivity, bt: Int): Bitmap {
 }
 
 fun createTiledBitmap(
-    context: Context, drawableResId: Int, widthDP: Int, heightDP: Int
+    context: Context, drawableResId: Int, width: Int, height: Int
 ): Bitmap {
 
     val d = BitmapFactory.decodeResource(
         context.resources, drawableResId, BitmapFactory.Options()
     )
     // The size is used directly as pixels, and the tiles repeat from the top-left corner.
-    val rect = Rect(0, 0, widthDP, heightDP)
+    val rect = Rect(0, 0, width, height)
     val paint1 = Paint()
     paint1.shader = BitmapShader(d, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT)
-    val bitmap = Bitmap.createBitmap(widthDP, heightDP, Bitmap.Config.ARGB_8888)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     Canvas(bitmap).drawRect(rect, paint1)
     return bitmap
 
@@ -306,7 +304,7 @@ fun resumeTask(task: DispatchedTask<*>, delegate: Continuation<Any?>, undispatch
             null
         }
         // The finally block restores the thread context even when the continuation throws. When a
-        // completion exists, it restores only if T() holds.
+        // completion exists, it restores only if clearThreadContext() holds.
         try {
             continuation.resumeWith(result)
         } finally {
