@@ -1,4 +1,5 @@
-// Stands in for Google Mobile Ads' search-ads loader internals (used only by ProcessTask's ad-URL mode, which nothing constructs): joins URL parts.
+// Stands in for shared string helpers of the kept library code: concat joins the URL parts of
+// ProcessTask's ad-URL mode (which nothing constructs); message and appendClosing build texts for app/metrics.
 package app.core;
 
 public final class UrlBuilder {
