@@ -5,6 +5,6 @@ package a8;
 import java.io.IOException;
 
 public interface a_2 {
-    void a(Object value, Object context) throws IOException;
+    void encode(Object value, Object context) throws IOException;
 }
 

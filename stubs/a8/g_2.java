@@ -5,7 +5,7 @@ package a8;
 import java.io.IOException;
 
 public interface g_2 {
-    g_2 d(String value) throws IOException;
+    g_2 add(String value) throws IOException;
 
-    g_2 e(boolean value) throws IOException;
+    g_2 add(boolean value) throws IOException;
 }

@@ -5,5 +5,5 @@ package b8;
 import app.encoders.ValueEncoder;
 
 public interface a_2 {
-    a_2 a(Class type, ValueEncoder encoder);
+    a_2 registerEncoder(Class type, ValueEncoder encoder);
 }

@@ -12,7 +12,7 @@ public final class EncoderConfig implements b8.a_2 {
     public final UnknownTypeEncoder fallbackEncoder = UnknownTypeEncoder.INSTANCE;
 
     @Override
-    public final b8.a_2 a(Class type, ValueEncoder encoder) {
+    public final b8.a_2 registerEncoder(Class type, ValueEncoder encoder) {
         this.encoders.put(type, encoder);
         // Evicts any cached result for the type so the new encoder is not shadowed by an entry
         // made before it. Returns this to allow chained registration.

@@ -1,6 +1,6 @@
 /*
  * Writes at most one value per instance to its ProtoWriter; every variant writes the same way.
- * Each write gets fieldKey, the value and flag. Since d and e share the written guard, a string
+ * Each write gets fieldKey, the value and flag. Since both adds share the written guard, a string
  * followed by a boolean also throws b_2.
  */
 package app.codec;
@@ -16,7 +16,7 @@ public final class ValueEncoderContext implements g_2 {
   public final EncoderContext encoder;
   public boolean flag;
   /**
-   * Is null until the caller sets it, which must happen before d or e, and is forwarded as is.
+   * Is null until the caller sets it, which must happen before either add, and is forwarded as is.
    */
   public FieldKey fieldKey;
   public boolean written;
@@ -29,7 +29,7 @@ public final class ValueEncoderContext implements g_2 {
   }
 
   @Override
-  public final g_2 d(String str) throws IOException {
+  public final g_2 add(String str) throws IOException {
     switch (variant) {
       case 0:
         if (written) {
@@ -58,7 +58,7 @@ public final class ValueEncoderContext implements g_2 {
   }
 
   @Override
-  public final g_2 e(boolean z) throws IOException {
+  public final g_2 add(boolean z) throws IOException {
     // Booleans go through each encoder's int method, as 1 for true and 0 for false.
     switch (variant) {
       case 0:
