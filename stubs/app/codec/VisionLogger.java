@@ -6,13 +6,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 
+import app.metrics.MlKitLoggingOptions;
+
 public final class VisionLogger {
     public final HashMap lastLogTimes = new HashMap();
     public final String libraryName;
     /** The library version; never found here, so callers look it up by name. */
     public final Task versionTask = new TaskCompletionSource().getTask();
 
-    public VisionLogger(LoggerOptions options) {
+    public VisionLogger(MlKitLoggingOptions options) {
         this.libraryName = options.libraryName;
     }
 }

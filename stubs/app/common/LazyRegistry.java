@@ -4,7 +4,7 @@ package app.common;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.codec.LoggerOptions;
+import app.metrics.MlKitLoggingOptions;
 import app.codec.VisionLogger;
 
 public final class LazyRegistry {
@@ -18,7 +18,7 @@ public final class LazyRegistry {
     public synchronized Object get(Object key) {
         Object instance = instances.get(key);
         if (instance == null) {
-            instance = new VisionLogger((LoggerOptions) key);
+            instance = new VisionLogger((MlKitLoggingOptions) key);
             instances.put(key, instance);
         }
         return instance;

@@ -54,7 +54,7 @@ import app.codec.ImageUtils;
 import app.codec.InputFormat;
 import app.codec.InputSource;
 import app.codec.LogEventType;
-import app.codec.LoggerOptions;
+import app.metrics.MlKitLoggingOptions;
 import app.codec.Serializer;
 import app.codec.TaskSettings;
 import app.codec.VisionLogger;
@@ -738,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
-                    LoggerOptions options = new LoggerOptions("vision-common", true, 1);
+                    MlKitLoggingOptions options = new MlKitLoggingOptions("vision-common", true, 1);
                     synchronized (VisionLoggerFactory.class) {
                         if (VisionLoggerFactory.registry == null) {
                             VisionLoggerFactory.registry = new LazyRegistry(1);
