@@ -15,7 +15,7 @@ public final class CompositeCollector implements Collector {
      */
     public CompositeCollector(Context context, MlKitLoggingOptions mlKitLoggingOptions) {
         if (mlKitLoggingOptions.enableFirelog) {
-            this.listeners.add(new TransportImpl(context, mlKitLoggingOptions));
+            this.listeners.add(new FirelogCollector(context, mlKitLoggingOptions));
         }
     }
 

@@ -10,7 +10,7 @@ import android.content.Context;
 import app.logging.LogEvent;
 import app.providers.Factory;
 
-public final class TransportImpl implements Collector {
+public final class FirelogCollector implements Collector {
     public final MlKitLoggingOptions config;
     /**
      * Left null unless the constructor finds json among the supported encodings.
@@ -18,7 +18,7 @@ public final class TransportImpl implements Collector {
     public k7.q_2 jsonTransport;
     public final k7.q_2 defaultTransport;
 
-    public TransportImpl(Context context, MlKitLoggingOptions config) {
+    public FirelogCollector(Context context, MlKitLoggingOptions config) {
         this.config = config;
         u3.a_2 encodings = u3.a_2.e;
         // The context is handed to w3.s_2.b before w3.s_2.a() is called to get the factory shared
