@@ -56,7 +56,7 @@ import app.codec.InputSource;
 import app.codec.LogEventType;
 import app.metrics.MlKitLoggingOptions;
 import app.codec.Serializer;
-import app.codec.TaskSettings;
+import app.codec.ImageInfo;
 import app.codec.VisionLogger;
 import app.codec.VisionLoggerFactory;
 
@@ -764,7 +764,7 @@ public final class TaskRunnable implements Runnable {
                     imageInfo.width = Integer.valueOf(imageWidth).intValue() & Integer.MAX_VALUE;
                     imageInfo.durationMs = Long.valueOf(constructionTime) & Long.MAX_VALUE;
                     imageInfo.rotation = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
-                    TaskSettings taskSettingsAbc = new TaskSettings(imageInfo);
+                    ImageInfo taskSettingsAbc = new ImageInfo(imageInfo);
                     Serializer f = new Serializer();
                     f.fallbackEncoder = taskSettingsAbc;
                     EventHolder event = new EventHolder(f);
