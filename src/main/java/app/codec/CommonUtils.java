@@ -40,7 +40,7 @@ public abstract class CommonUtils implements j9.e_2 {
      * index is known to be bad. Example: ("index", 5, 3) gives "index (5) must not be greater than
      * size (3)". A negative size throws IllegalArgumentException instead.
      */
-    public static String checkPositionIndex(String str, int index, int size) {
+    public static String badPositionIndex(String str, int index, int size) {
         if (index < 0) {
             return StringUtils.lenientFormat("%s (%s) must not be negative", str, Integer.valueOf(index));
         }
@@ -74,23 +74,23 @@ public abstract class CommonUtils implements j9.e_2 {
      * start index (3)".
      */
     public static void checkFromToIndex(int start, int end, int size) {
-        String checkPositionIndex;
+        String message;
         if (start < 0 || end < start || end > size) {
             if (start < 0 || start > size) {
-                checkPositionIndex = checkPositionIndex("start index", start, size);
+                message = badPositionIndex("start index", start, size);
             } else {
-                checkPositionIndex = (end < 0 || end > size) ? checkPositionIndex("end index", end, size) : StringUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
+                message = (end < 0 || end > size) ? badPositionIndex("end index", end, size) : StringUtils.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start));
             }
-            throw new IndexOutOfBoundsException(checkPositionIndex);
+            throw new IndexOutOfBoundsException(message);
         }
     }
 
     /**
      * Position check: unlike checkElementIndex, index == size is allowed.
      */
-    public static void checkIndex(int index, int size) {
+    public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            throw new IndexOutOfBoundsException(checkPositionIndex("index", index, size));
+            throw new IndexOutOfBoundsException(badPositionIndex("index", index, size));
         }
     }
 

@@ -170,7 +170,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
             }
             return  new IndexedListView(this, n);
         }
-        throw new IndexOutOfBoundsException(CommonUtils.checkPositionIndex("index", n, n2));
+        throw new IndexOutOfBoundsException(CommonUtils.badPositionIndex("index", n, n2));
     }
 
     @Override

@@ -18,7 +18,7 @@ public abstract class IndexedListIterator extends ListIteratorBase {
         super(2);
         // position may equal length, which places the cursor after the last element.
         if (position < 0 || position > length) {
-            throw new IndexOutOfBoundsException(app.codec.CommonUtils.checkPositionIndex("index", position, length));
+            throw new IndexOutOfBoundsException(app.codec.CommonUtils.badPositionIndex("index", position, length));
         }
         this.length = length;
         this.position = position;
