@@ -22,9 +22,9 @@ public final class ChainEncoder8 implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object value, Object context) {
+    public final void encode(Object value, Object output) {
         FieldProperties.check(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        EncoderContext encoderContext = (EncoderContext) output;
         throw null;
     }
 }

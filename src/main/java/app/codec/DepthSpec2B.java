@@ -25,9 +25,9 @@ public final class DepthSpec2B implements ValueEncoder {
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void encode(Object extension, Object objEncoder) {
-    FieldProperties.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -25,9 +25,9 @@ public final class MetricSchema1 implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        FieldProperties.check(obj);
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

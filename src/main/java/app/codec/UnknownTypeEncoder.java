@@ -11,8 +11,8 @@ public final class UnknownTypeEncoder implements ValueEncoder {
     public static final UnknownTypeEncoder INSTANCE = new UnknownTypeEncoder();
 
     @Override
-    public final void encode(Object value, Object context) {
-        EncoderContext encoderContext = (EncoderContext) context;
+    public final void encode(Object value, Object output) {
+        EncoderContext encoderContext = (EncoderContext) output;
         throw new a8.b_2("Couldn't find encoder for type ".concat(String.valueOf(value.getClass().getCanonicalName())));
     }
 }

@@ -25,8 +25,8 @@ public final class FiveFieldEncoderA implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        FieldProperties.check(obj);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         throw null;
     }
 }

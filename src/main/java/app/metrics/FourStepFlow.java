@@ -1,8 +1,8 @@
 /*
  * Holds one shared encoder whose static initializer builds a chain of four steps. Each step after
  * the first is created by next() from the previous step's annotated descriptor, and only the
- * fourth descriptor is handed to finish(). encode checks the raw spec before casting the
- * encoder.
+ * fourth descriptor is handed to finish(). encode checks the value before casting the
+ * output.
  */
 package app.metrics;
 
@@ -31,9 +31,9 @@ public final class FourStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

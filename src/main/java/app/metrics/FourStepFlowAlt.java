@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer builds four linked steps. Each step after
  * the first comes from next() on the previous step's annotated descriptor, and only the fourth
- * descriptor is handed to finish(). encode checks the raw spec and then casts the encoder.
+ * descriptor is handed to finish(). encode checks the value and then casts the output.
  */
 package app.metrics;
 
@@ -30,9 +30,9 @@ public final class FourStepFlowAlt implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

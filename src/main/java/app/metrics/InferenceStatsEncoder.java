@@ -42,11 +42,11 @@ public final class InferenceStatsEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // The casts throw ClassCastException unless obj is an EventStats and obj2 an
+    public final void encode(Object value, Object output) throws IOException {
+        // The casts throw ClassCastException unless value is an EventStats and output an
         // EncoderContext.
-        EventStats stats = (EventStats) obj;
-        EncoderContext context = (EncoderContext) obj2;
+        EventStats stats = (EventStats) value;
+        EncoderContext context = (EncoderContext) output;
         // Fields are written in tag order, 1 to 3.
         context.add(logEventKeyDescriptor, stats.logEventKey);
         context.add(eventCountDescriptor, stats.eventCount);

@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer chains nine step builders, each made by
  * next() from the previous step's built and annotated descriptor. Only the ninth descriptor is
- * passed to finish(). encode checks the raw spec and then casts the encoder to
+ * passed to finish(). encode checks the value and then casts the output to
  * EncoderContext.
  */
 package app.metrics;
@@ -43,10 +43,10 @@ public final class NineStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        // Validation of the raw spec runs before the encoder argument is cast.
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        // Validation of the value runs before the output argument is cast.
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

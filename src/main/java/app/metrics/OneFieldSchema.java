@@ -23,8 +23,8 @@ public final class OneFieldSchema implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object object, Object output) {
-        FieldProperties.check(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

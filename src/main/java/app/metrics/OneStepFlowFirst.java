@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder whose static initializer builds a single step with tag 1 and
- * registers its annotated descriptor, with no next() chain. encode checks the raw spec
- * before casting the encoder.
+ * registers its annotated descriptor, with no next() chain. encode checks the value
+ * before casting the output.
  */
 package app.metrics;
 
@@ -22,9 +22,9 @@ public final class OneStepFlowFirst implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer builds one step with tag 1 and registers
- * its annotated descriptor directly, without any next() chain. encode checks the raw spec
- * and then casts the encoder.
+ * its annotated descriptor directly, without any next() chain. encode checks the value
+ * and then casts the output.
  */
 package app.metrics;
 
@@ -22,9 +22,9 @@ public final class OneStepFlowSecond implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

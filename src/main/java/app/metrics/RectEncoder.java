@@ -34,10 +34,10 @@ public final class RectEncoder implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        // The casts throw ClassCastException unless obj is a Rect2 and obj2 an EncoderContext.
-        Rect2 rect2 = (Rect2) obj;
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object output) throws IOException {
+        // The casts throw ClassCastException unless value is a Rect2 and output an EncoderContext.
+        Rect2 rect2 = (Rect2) value;
+        EncoderContext context = (EncoderContext) output;
         // Fields are written in tag order, 1 to 4, and the Integer values are passed as they are.
         context.add(widthDescriptor, rect2.width);
         context.add(heightDescriptor, rect2.height);

@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder whose static initializer chains seven step builders, each made by
  * next() from the previous step's built and annotated descriptor. Only the seventh descriptor is
- * passed to finish(). encode checks the raw spec before casting the encoder argument to
+ * passed to finish(). encode checks the value before casting the output argument to
  * EncoderContext.
  */
 package app.metrics;
@@ -39,11 +39,11 @@ public final class SevenStepFlowFirst implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        // The raw spec is validated before the encoder argument is cast, so a spec check always
+    public void encode(Object value, Object output) {
+        // The value is validated before the output argument is cast, so the value check always
         // comes first.
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer builds seven linked steps. Each step after
  * the first is created by next() from the previous step's annotated descriptor, and only the last
- * descriptor is registered. encode checks the raw spec and then casts the encoder to
+ * descriptor is registered. encode checks the value and then casts the output to
  * EncoderContext.
  */
 package app.metrics;
@@ -39,10 +39,10 @@ public final class SevenStepFlowSecond implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        // Validation of the raw spec runs before the encoder argument is cast to EncoderContext.
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        // Validation of the value runs before the output argument is cast to EncoderContext.
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Holds one shared encoder whose static initializer chains seven step builders, each made from the
  * previous step's built and annotated descriptor through next(). Only the final descriptor, tag
- * 7, is registered. encode checks the raw spec before casting the encoder argument.
+ * 7, is registered. encode checks the value before casting the output argument.
  */
 package app.metrics;
 
@@ -38,10 +38,10 @@ public final class SevenStepFlowThird implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        // The raw spec is checked before the encoder argument is cast to EncoderContext.
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        // The value is checked before the output argument is cast to EncoderContext.
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer chains six step builders. Every step after
  * the first comes from next() on the previous step's built and annotated descriptor, and only the
- * sixth descriptor goes to finish(). encode checks the raw spec and then casts the encoder
+ * sixth descriptor goes to finish(). encode checks the value and then casts the output
  * argument.
  */
 package app.metrics;
@@ -37,9 +37,9 @@ public final class SixStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder whose static initializer chains three step builders, each created from
- * the previous step's annotated descriptor, and registers only the third descriptor. configure
- * validates the raw spec before casting the encoder argument.
+ * the previous step's annotated descriptor, and registers only the third descriptor. encode
+ * validates the value before casting the output argument.
  */
 package app.metrics;
 
@@ -28,9 +28,9 @@ public final class ThreeStepFlowAlt implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

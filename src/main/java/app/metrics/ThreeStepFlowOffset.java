@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder whose static initializer chains three step builders numbered 3, 4 and 5
- * and registers only the last descriptor. encode checks the raw spec before casting the
- * encoder argument.
+ * and registers only the last descriptor. encode checks the value before casting the
+ * output argument.
  */
 package app.metrics;
 
@@ -28,9 +28,9 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

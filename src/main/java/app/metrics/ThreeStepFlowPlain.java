@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer builds three linked steps and registers only
  * the last descriptor. Steps 2 and 3 each come from next() on the previous step's built
- * descriptor. encode checks the raw spec, then casts the encoder.
+ * descriptor. encode checks the value, then casts the output.
  */
 package app.metrics;
 
@@ -28,9 +28,9 @@ public final class ThreeStepFlowPlain implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Keeps one shared encoder instance whose static initializer chains three step builders, each
  * created from the annotated descriptor of the step before it, and registers only the last
- * descriptor. encode checks the raw spec before casting the encoder argument.
+ * descriptor. encode checks the value before casting the output argument.
  */
 package app.metrics;
 
@@ -28,9 +28,9 @@ public final class ThreeStepFlowWithCast implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -28,9 +28,9 @@ public final class ThreeStepSpecSix implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object target, Object dst) {
-        FieldProperties.check(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -2,7 +2,7 @@
  * Holds one shared encoder whose static initializer chains twelve step builders. Each step after
  * the first is created by next() from the previous step's built and annotated descriptor, so the
  * chain runs strictly from tag 1 to 12, and only the twelfth descriptor is passed to finish().
- * encode checks the raw spec before casting the encoder argument to EncoderContext.
+ * encode checks the value before casting the output argument to EncoderContext.
  */
 package app.metrics;
 
@@ -49,10 +49,10 @@ public final class TwelveStepFlow implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        // The raw spec is checked before the encoder argument is cast.
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        // The value is checked before the output argument is cast.
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -19,8 +19,8 @@ public final class TwoFieldEncoderC implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        FieldProperties.check(obj);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         throw null;
     }
 }

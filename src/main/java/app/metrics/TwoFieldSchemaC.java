@@ -26,8 +26,8 @@ public final class TwoFieldSchemaC implements ValueEncoder {
     }
 
     @Override
-    public final void encode(Object object, Object output) {
-        FieldProperties.check(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -1,7 +1,7 @@
 /*
  * Exposes one shared encoder whose static initializer builds step 1, derives step 2 from step 1's
- * annotated descriptor through next(), and registers only step 2's descriptor. configure
- * validates the raw spec first, then casts the encoder to EncoderContext.
+ * annotated descriptor through next(), and registers only step 2's descriptor. encode
+ * validates the value first, then casts the output to EncoderContext.
  */
 package app.metrics;
 
@@ -24,9 +24,9 @@ public final class TwoStepFlowAlt implements ValueEncoder {
     }
 
     @Override
-    public void encode(Object rawSpec, Object encoder) {
-        FieldProperties.check(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }
