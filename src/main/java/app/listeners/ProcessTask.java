@@ -11,7 +11,7 @@ import android.webkit.WebView;
 import android.widget.Toast;
 
 import app.codec.BitmapCache;
-import app.core.UrlBuilder;
+import app.core.StringConcat;
 import app.metrics.FileSaver;
 import com.google.android.gms.internal.ads.kw;
 import com.google.android.gms.internal.ads.p7_2;
@@ -106,7 +106,7 @@ extends AsyncTask {
                 }
                 // The encoded query is joined to the base URL after "#", so it travels as the
                 // fragment.
-                return UrlBuilder.concat(adLoader.getBaseUrl(), "#", uri.getEncodedQuery());
+                return StringConcat.concat(adLoader.getBaseUrl(), "#", uri.getEncodedQuery());
             }
             case 1: {
                 RemoveBgActivity removeBgActivity = (RemoveBgActivity)object2;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import sets.SetHelpers;
-import app.core.UrlBuilder;
+import app.core.StringConcat;
 
 public final class EntrySetView extends w21 {
     public final AsMapView backingMap;
@@ -68,7 +68,7 @@ public final class EntrySetView extends w21 {
             // more gives Integer.MAX_VALUE.
             if (size < 3) {
                 if (size < 0) {
-                    throw new IllegalArgumentException(UrlBuilder.message("expectedSize cannot be negative but was: ", size));
+                    throw new IllegalArgumentException(StringConcat.message("expectedSize cannot be negative but was: ", size));
                 }
                 size++;
             } else if (size < 1073741824) {

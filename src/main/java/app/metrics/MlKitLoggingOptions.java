@@ -1,6 +1,6 @@
 package app.metrics;
 
-import app.core.UrlBuilder;
+import app.core.StringConcat;
 
 public final class MlKitLoggingOptions {
     public final String libraryName;
@@ -40,6 +40,6 @@ public final class MlKitLoggingOptions {
         sb.append(", enableFirelog=");
         sb.append(this.enableFirelog);
         sb.append(", firelogEventType=");
-        return UrlBuilder.appendClosing(sb, this.firelogEventType, "}");
+        return StringConcat.appendClosing(sb, this.firelogEventType, "}");
     }
 }

@@ -2,8 +2,8 @@
 // ProcessTask's ad-URL mode (which nothing constructs); message and appendClosing build texts for app/metrics.
 package app.core;
 
-public final class UrlBuilder {
-    private UrlBuilder() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     public static String concat(String... parts) {
