@@ -1,8 +1,8 @@
 package app.codec;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
-import app.metrics.StepDescriptor;
+import app.encoders.FieldProperties;
+import app.metrics.Protobuf;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -10,26 +10,26 @@ public final class ChainEncoder6 implements ValueEncoder {
     public static final ChainEncoder6 INSTANCE = new ChainEncoder6();
 
     static {
-        // Field tags 1 to 5 in order. Each builder is built and annotated with e_2 before the next
-        // is derived from it and given the next index. finish takes the fifth and closes the
+        // Field tags 1 to 5 in order. Each builder is built and annotated with Protobuf before the next
+        // is derived from it and given the next tag. finish takes the fifth and closes the
         // chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
-        FieldBuilder third = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, second.build()), 16, 0);
-        third.index = 3;
-        FieldBuilder fourth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, third.build()), 16, 0);
-        fourth.index = 4;
-        FieldBuilder fifth = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, fourth.build()), 16, 0);
-        fifth.index = 5;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, fifth.build()));
+        first.tag = 1;
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(Protobuf.class, first.build()), 16, 0);
+        second.tag = 2;
+        FieldBuilder third = FieldProperties.next(FieldProperties.annotate(Protobuf.class, second.build()), 16, 0);
+        third.tag = 3;
+        FieldBuilder fourth = FieldProperties.next(FieldProperties.annotate(Protobuf.class, third.build()), 16, 0);
+        fourth.tag = 4;
+        FieldBuilder fifth = FieldProperties.next(FieldProperties.annotate(Protobuf.class, fourth.build()), 16, 0);
+        fifth.tag = 5;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, fifth.build()));
     }
 
     @Override
-    public final void a(Object value, Object context) {
-        UrlBuilder.check(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext encoderContext = (EncoderContext) output;
         throw null;
     }
 }

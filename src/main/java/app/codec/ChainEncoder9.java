@@ -1,8 +1,8 @@
 package app.codec;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
-import app.metrics.StepDescriptor;
+import app.encoders.FieldProperties;
+import app.metrics.Protobuf;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -13,16 +13,16 @@ public final class ChainEncoder9 implements ValueEncoder {
         // Field tags 1 and 2. The second builder is derived from the first after it is built and
         // annotated, and finish closes the chain.
         FieldBuilder first = new FieldBuilder(16, 0);
-        first.index = 1;
-        FieldBuilder second = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, first.build()), 16, 0);
-        second.index = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, second.build()));
+        first.tag = 1;
+        FieldBuilder second = FieldProperties.next(FieldProperties.annotate(Protobuf.class, first.build()), 16, 0);
+        second.tag = 2;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, second.build()));
     }
 
     @Override
-    public final void a(Object value, Object context) {
-        UrlBuilder.check(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext encoderContext = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Exposes one shared d_2 instance whose class initializer builds a single j_2 with u set to 1,
- * then hands c_2.m's result for Message.class and its r() value to c_2.s.
+ * Exposes one shared encoder instance whose class initializer builds a single FieldBuilder with tag set to 1,
+ * then hands annotate()'s result for Protobuf.class and its build() value to finish().
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec1 implements ValueEncoder {
   public static final DepthSpec1 INSTANCE = new DepthSpec1();
@@ -16,15 +16,15 @@ public final class DepthSpec1 implements ValueEncoder {
   // Builds the descriptor for field tag 1; the result is not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag1.build()));
+    tag1.tag = 1;
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag1.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

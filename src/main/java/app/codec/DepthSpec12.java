@@ -1,15 +1,15 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains twelve j_2 builders with u running
- * from 1 to 12, each later builder made by c_2.f from c_2.m over Message.class and the previous
- * builder's r() result.
+ * Exposes one shared encoder instance. Its class initializer chains twelve FieldBuilders with tags running
+ * from 1 to 12, each later builder made by next() from annotate() over Protobuf.class and the previous
+ * builder's build() result.
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec12 implements ValueEncoder {
   /**
@@ -20,40 +20,40 @@ public final class DepthSpec12 implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 12; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    // Each u is set before that builder's r() is called on the following line, so keep that order.
-    tag1.u = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
-    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-    tag5.u = 5;
-    FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
-    tag6.u = 6;
-    FieldBuilder tag7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag6.build()), 16, 0);
-    tag7.u = 7;
-    FieldBuilder tag8 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag7.build()), 16, 0);
-    tag8.u = 8;
-    FieldBuilder tag9 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag8.build()), 16, 0);
-    tag9.u = 9;
-    FieldBuilder tag10 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag9.build()), 16, 0);
-    tag10.u = 10;
-    FieldBuilder tag11 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag10.build()), 16, 0);
-    tag11.u = 11;
-    FieldBuilder tag12 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag11.build()), 16, 0);
-    tag12.u = 12;
-    // Twelve tags mean eleven c_2.f calls and twelve c_2.m calls, and only this last c_2.m result
-    // reaches c_2.s.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag12.build()));
+    // Each tag is set before that builder's build() is called on the following line, so keep that order.
+    tag1.tag = 1;
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+    tag3.tag = 3;
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
+    tag4.tag = 4;
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
+    tag5.tag = 5;
+    FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag5.build()), 16, 0);
+    tag6.tag = 6;
+    FieldBuilder tag7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag6.build()), 16, 0);
+    tag7.tag = 7;
+    FieldBuilder tag8 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag7.build()), 16, 0);
+    tag8.tag = 8;
+    FieldBuilder tag9 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag8.build()), 16, 0);
+    tag9.tag = 9;
+    FieldBuilder tag10 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag9.build()), 16, 0);
+    tag10.tag = 10;
+    FieldBuilder tag11 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag10.build()), 16, 0);
+    tag11.tag = 11;
+    FieldBuilder tag12 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag11.build()), 16, 0);
+    tag12.tag = 12;
+    // Twelve tags mean eleven next() calls and twelve annotate() calls, and only this last annotate() result
+    // reaches finish().
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag12.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

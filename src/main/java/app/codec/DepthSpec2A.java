@@ -1,14 +1,14 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer builds two linked j_2 builders, and the
- * second comes from c_2.f over c_2.m applied to Message.class and the first one's r().
+ * Exposes one shared encoder instance. Its class initializer builds two linked FieldBuilders, and the
+ * second comes from next() over annotate() applied to Protobuf.class and the first one's build().
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec2A implements ValueEncoder {
   public static final DepthSpec2A INSTANCE = new DepthSpec2A();
@@ -16,18 +16,18 @@ public final class DepthSpec2A implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 2; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    // Only tag2's result reaches c_2.s.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
+    tag1.tag = 1;
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    // Only tag2's result reaches finish().
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag2.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -1,14 +1,14 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains three j_2 builders, each later one
- * made by c_2.f from c_2.m over Message.class and the previous builder's r() result.
+ * Exposes one shared encoder instance. Its class initializer chains three FieldBuilders, each later one
+ * made by next() from annotate() over Protobuf.class and the previous builder's build() result.
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec3A implements ValueEncoder {
   public static final DepthSpec3A INSTANCE = new DepthSpec3A();
@@ -16,20 +16,20 @@ public final class DepthSpec3A implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 3; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
-    // Needs tag1.r() first, so these steps must keep their order.
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
+    tag1.tag = 1;
+    // Needs tag1.build() first, so these steps must keep their order.
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+    tag3.tag = 3;
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag3.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -1,14 +1,14 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains four j_2 builders numbered 1 to 4,
- * each later builder made by c_2.f from c_2.m over Message.class and the prior r() result.
+ * Exposes one shared encoder instance. Its class initializer chains four FieldBuilders numbered 1 to 4,
+ * each later builder made by next() from annotate() over Protobuf.class and the prior build() result.
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec4B implements ValueEncoder {
   public static final DepthSpec4B INSTANCE = new DepthSpec4B();
@@ -16,22 +16,22 @@ public final class DepthSpec4B implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 4; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
-    // Four tags mean three c_2.f calls and four c_2.m calls.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag4.build()));
+    tag1.tag = 1;
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+    tag3.tag = 3;
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
+    tag4.tag = 4;
+    // Four tags mean three next() calls and four annotate() calls.
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag4.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -1,14 +1,14 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains five j_2 builders numbered 1 to 5
- * through u, and each builder's r() feeds c_2.m with Message.class to make the next one.
+ * Exposes one shared encoder instance. Its class initializer chains five FieldBuilders numbered 1 to 5
+ * through tag, and each builder's build() feeds annotate() with Protobuf.class to make the next one.
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec5B implements ValueEncoder {
   public static final DepthSpec5B INSTANCE = new DepthSpec5B();
@@ -16,25 +16,25 @@ public final class DepthSpec5B implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 5; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    tag1.u = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
-    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-    tag5.u = 5;
-    // Only tag5's c_2.m result is handed to c_2.s, and the four earlier ones are consumed by
-    // c_2.f.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag5.build()));
+    tag1.tag = 1;
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+    tag3.tag = 3;
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
+    tag4.tag = 4;
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
+    tag5.tag = 5;
+    // Only tag5's annotate() result is handed to finish(), and the four earlier ones are consumed by
+    // next().
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag5.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -1,15 +1,15 @@
 /*
- * Exposes one shared d_2 instance. Its class initializer chains seven j_2 builders numbered 1 to 7
- * through u, and each builder's r() goes with Message.class into c_2.m, whose result c_2.f turns
+ * Exposes one shared encoder instance. Its class initializer chains seven FieldBuilders numbered 1 to 7
+ * through tag, and each builder's build() goes with Protobuf.class into annotate(), whose result next() turns
  * into the next builder.
  */
 package app.codec;
 
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.core.FieldBuilder;
-import app.metrics.StepDescriptor;
+import app.metrics.Protobuf;
 
 public final class DepthSpec7A implements ValueEncoder {
   public static final DepthSpec7A INSTANCE = new DepthSpec7A();
@@ -17,29 +17,29 @@ public final class DepthSpec7A implements ValueEncoder {
   // Builds the descriptors for field tags 1 to 7; the results are not kept.
   static {
     FieldBuilder tag1 = new FieldBuilder(16, 0);
-    // u is set before this builder's r() is called in the next step, so keep that order.
-    tag1.u = 1;
-    FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-    tag2.u = 2;
-    FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-    tag3.u = 3;
-    FieldBuilder tag4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag3.build()), 16, 0);
-    tag4.u = 4;
-    FieldBuilder tag5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag4.build()), 16, 0);
-    tag5.u = 5;
-    FieldBuilder tag6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag5.build()), 16, 0);
-    tag6.u = 6;
-    FieldBuilder tag7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag6.build()), 16, 0);
-    tag7.u = 7;
-    // Seven tags mean six c_2.f calls and seven c_2.m calls.
-    UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag7.build()));
+    // tag is set before this builder's build() is called in the next step, so keep that order.
+    tag1.tag = 1;
+    FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+    tag2.tag = 2;
+    FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+    tag3.tag = 3;
+    FieldBuilder tag4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag3.build()), 16, 0);
+    tag4.tag = 4;
+    FieldBuilder tag5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag4.build()), 16, 0);
+    tag5.tag = 5;
+    FieldBuilder tag6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag5.build()), 16, 0);
+    tag6.tag = 6;
+    FieldBuilder tag7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag6.build()), 16, 0);
+    tag7.tag = 7;
+    // Seven tags mean six next() calls and seven annotate() calls.
+    FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag7.build()));
   }
 
   // Checks the argument types, then always fails with a NullPointerException.
   @Override
-  public void a(Object extension, Object objEncoder) {
-    UrlBuilder.check(extension);
-    EncoderContext context = (EncoderContext) objEncoder;
+  public void encode(Object value, Object output) {
+    FieldProperties.check(value);
+    EncoderContext context = (EncoderContext) output;
     throw null;
   }
 }

@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.core.UrlBuilder;
-import app.metrics.StepDescriptor;
+import app.encoders.FieldProperties;
+import app.metrics.Protobuf;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
@@ -16,18 +16,18 @@ public final class MetricSchema1 implements ValueEncoder {
         // Same (16, 0) arguments for each tag; numbers run 1 to 3, each chained from the previous
         // descriptor.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
-        tag1.number = 1;
-        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-        tag2.number = 2;
-        FieldBuilder tag3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag2.build()), 16, 0);
-        tag3.number = 3;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag3.build()));
+        tag1.tag = 1;
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+        tag2.tag = 2;
+        FieldBuilder tag3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag2.build()), 16, 0);
+        tag3.tag = 3;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag3.build()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        UrlBuilder.check(obj);
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 package app.codec;
 
-import app.core.UrlBuilder;
-import app.metrics.StepDescriptor;
+import app.encoders.FieldProperties;
+import app.metrics.Protobuf;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
@@ -15,16 +15,16 @@ public final class MetricSchema3 implements ValueEncoder {
     static {
         // Both tags use (16, 0); numbers 1 and 2, the second chained from the first.
         FieldBuilder tag1 = new FieldBuilder(16, 0);
-        tag1.number = 1;
-        FieldBuilder tag2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tag1.build()), 16, 0);
-        tag2.number = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tag2.build()));
+        tag1.tag = 1;
+        FieldBuilder tag2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tag1.build()), 16, 0);
+        tag2.tag = 2;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tag2.build()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        UrlBuilder.check(obj);
-        EncoderContext context = (EncoderContext) obj2;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

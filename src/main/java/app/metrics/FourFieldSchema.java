@@ -1,11 +1,11 @@
 /*
  * Holds the single shared FourFieldSchema, whose static initializer also registers four
- * descriptors paired with ProtoTag.class.
+ * descriptors paired with Protobuf.class.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -15,23 +15,23 @@ public final class FourFieldSchema implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 to 4.
     static {
         INSTANCE = new FourFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // withFlags turns each built-and-paired descriptor into the builder for the next tag,
-        // keeping the 17, 0 arguments; only the last pairing is passed to register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        // next() turns each built-and-paired descriptor into the builder for the next tag,
+        // keeping the 17, 0 arguments; only the last pairing is passed to finish().
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);
         builder2.tag = 3;
-        FieldBuilder builder3 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(cl, builder2.build()), 17, 0);
         builder3.tag = 4;
-        UrlBuilder.register(UrlBuilder.of(cl, builder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder3.build()));
     }
 
     @Override
-    public final void a(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -1,12 +1,12 @@
 /*
- * Exposes one shared Encoder whose static initializer builds four linked steps. Each step after
- * the first comes from addStep on the previous step's described descriptor, and only the fourth
- * descriptor is handed to register. configure validates the raw spec and then casts the encoder.
+ * Exposes one shared encoder whose static initializer builds four linked steps. Each step after
+ * the first comes from next() on the previous step's annotated descriptor, and only the fourth
+ * descriptor is handed to finish(). encode checks the value and then casts the output.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,25 +14,25 @@ public final class FourStepFlowAlt implements ValueEncoder {
 
     public static final FourStepFlowAlt INSTANCE = new FourStepFlowAlt();
 
-    // Builds and registers the step descriptors with indices 1 to 4.
+    // Builds and registers the step descriptors with tags 1 to 4.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         // Each builder needs the previous step's built descriptor, so the steps are only made in
-        // ascending index order.
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
-        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
-        step3.index = 3;
-        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step4.build()));
+        // ascending tag order.
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
+        step2.tag = 2;
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
+        step3.tag = 3;
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
+        step4.tag = 4;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step4.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

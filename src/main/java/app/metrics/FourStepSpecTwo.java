@@ -1,6 +1,6 @@
 /*
- * Registers a four-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. Each built field is wrapped by newSpec and fed to UrlBuilder.field for the
+ * Registers a four-field Protobuf spec once, when the class is initialized, and offers one
+ * shared encoder instance. Each built field is wrapped by annotate() and fed to next() for the
  * next builder, tags running 1 to 4, and only builder4's spec is registered.
  */
 package app.metrics;
@@ -8,7 +8,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class FourStepSpecTwo implements ValueEncoder {
     /**
@@ -16,23 +16,23 @@ public final class FourStepSpecTwo implements ValueEncoder {
      */
     public static final FourStepSpecTwo INSTANCE = new FourStepSpecTwo();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder4.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Holds the single shared OneFieldSchema, created in the static initializer, which also registers
- * one descriptor paired with ProtoTag.class.
+ * one descriptor paired with Protobuf.class.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -15,16 +15,16 @@ public final class OneFieldSchema implements ValueEncoder {
     // Builds and registers the descriptor for tag 1.
     static {
         INSTANCE = new OneFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         // The tag is set before build(), so the registered descriptor carries tag 1.
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        UrlBuilder.register(UrlBuilder.of(cl, builder.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder.build()));
     }
 
     @Override
-    public final void a(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

@@ -1,12 +1,12 @@
 /*
- * Keeps one shared Encoder whose static initializer builds a single step with index 1 and
- * registers its described descriptor, with no addStep chain. configure validates the raw spec
- * before casting the encoder.
+ * Keeps one shared encoder whose static initializer builds a single step with tag 1 and
+ * registers its annotated descriptor, with no next() chain. encode checks the value
+ * before casting the output.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,17 +14,17 @@ public final class OneStepFlowFirst implements ValueEncoder {
 
     public static final OneStepFlowFirst INSTANCE = new OneStepFlowFirst();
 
-    // Builds and registers the step descriptor with index 1.
+    // Builds and registers the step descriptor with tag 1.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step1.build()));
+        step1.tag = 1;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step1.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

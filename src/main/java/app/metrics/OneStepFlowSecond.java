@@ -1,12 +1,12 @@
 /*
- * Exposes one shared Encoder whose static initializer builds one step with index 1 and registers
- * its described descriptor directly, without any addStep chain. configure validates the raw spec
- * and then casts the encoder.
+ * Exposes one shared encoder whose static initializer builds one step with tag 1 and registers
+ * its annotated descriptor directly, without any next() chain. encode checks the value
+ * and then casts the output.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,17 +14,17 @@ public final class OneStepFlowSecond implements ValueEncoder {
 
     public static final OneStepFlowSecond INSTANCE = new OneStepFlowSecond();
 
-    // Builds and registers the step descriptor with index 1.
+    // Builds and registers the step descriptor with tag 1.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step1.build()));
+        step1.tag = 1;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step1.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

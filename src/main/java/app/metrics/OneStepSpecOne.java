@@ -1,13 +1,13 @@
 /*
- * Registers a one-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance; builder1 is built and registered directly, without UrlBuilder.field.
+ * Registers a one-field Protobuf spec once, at class initialization, and offers one shared
+ * encoder instance; builder1 is built and registered directly, without next().
  */
 package app.metrics;
 
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class OneStepSpecOne implements ValueEncoder {
     /**
@@ -15,17 +15,17 @@ public final class OneStepSpecOne implements ValueEncoder {
      */
     public static final OneStepSpecOne INSTANCE = new OneStepSpecOne();
 
-    // Numbers the single field descriptor of StepDescriptor
+    // Numbers the single field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder1.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Registers a one-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance; the single builder is built and registered directly, with no
- * UrlBuilder.field chain.
+ * Registers a one-field Protobuf spec once, when the class is initialized, and offers one
+ * shared encoder instance; the single builder is built and registered directly, with no
+ * next() chain.
  */
 package app.metrics;
 
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class OneStepSpecTwo implements ValueEncoder {
     /**
@@ -16,17 +16,17 @@ public final class OneStepSpecTwo implements ValueEncoder {
      */
     public static final OneStepSpecTwo INSTANCE = new OneStepSpecTwo();
 
-    // Numbers the single field descriptor of StepDescriptor
+    // Numbers the single field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder1.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Keeps one shared Encoder whose static initializer chains seven step builders, each made by
- * addStep from the previous step's built and described descriptor. Only the seventh descriptor is
- * passed to register. configure validates the raw spec before casting the encoder argument to
+ * Keeps one shared encoder whose static initializer chains seven step builders, each made by
+ * next() from the previous step's built and annotated descriptor. Only the seventh descriptor is
+ * passed to finish(). encode checks the value before casting the output argument to
  * EncoderContext.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -15,35 +15,35 @@ public final class SevenStepFlowFirst implements ValueEncoder {
 
     public static final SevenStepFlowFirst INSTANCE = new SevenStepFlowFirst();
 
-    // Builds and registers the step descriptors with indices 1 to 7.
+    // Builds and registers the step descriptors with tags 1 to 7.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
+        step1.tag = 1;
         // Step 2 depends on step 1's descriptor, and so on down the chain, so the steps must be
-        // built in ascending index order.
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
-        FieldBuilder step3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step2.build()), 17, 0);
-        step3.index = 3;
-        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
-        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
-        step5.index = 5;
-        FieldBuilder step6 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step5.build()), 17, 0);
-        step6.index = 6;
-        FieldBuilder step7 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step6.build()), 17, 0);
-        step7.index = 7;
+        // built in ascending tag order.
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
+        step2.tag = 2;
+        FieldBuilder step3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step2.build()), 17, 0);
+        step3.tag = 3;
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
+        step4.tag = 4;
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
+        step5.tag = 5;
+        FieldBuilder step6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step5.build()), 17, 0);
+        step6.tag = 6;
+        FieldBuilder step7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step6.build()), 17, 0);
+        step7.tag = 7;
         // Only step7's descriptor is registered directly; steps 1 to 6 are used here only as
-        // inputs to the next addStep.
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step7.build()));
+        // inputs to the next call to next().
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step7.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        // The raw spec is validated before the encoder argument is cast, so a spec check always
+    public void encode(Object value, Object output) {
+        // The value is validated before the output argument is cast, so the value check always
         // comes first.
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

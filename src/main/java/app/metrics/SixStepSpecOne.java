@@ -1,14 +1,14 @@
 /*
- * Registers a six-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. Builders form a chain: each is tagged, built, wrapped by newSpec and handed to
- * UrlBuilder.field to yield the next, ending at builder6, whose spec alone is registered.
+ * Registers a six-field Protobuf spec once, at class initialization, and offers one shared
+ * encoder instance. Builders form a chain: each is tagged, built, wrapped by annotate() and handed to
+ * next() to yield the next, ending at builder6, whose spec alone is registered.
  */
 package app.metrics;
 
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class SixStepSpecOne implements ValueEncoder {
     /**
@@ -16,29 +16,29 @@ public final class SixStepSpecOne implements ValueEncoder {
      */
     public static final SixStepSpecOne INSTANCE = new SixStepSpecOne();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         // The only builder made directly; every later one derives from the previous builder's
         // spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder6.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,28 +1,28 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 
 public final class ThreeFieldEncoderA implements ValueEncoder {
     public static final ThreeFieldEncoderA INSTANCE;
 
     static {
-        // Builds tags 1, 2, 3; each nextTag call takes the map made from the previous tag, and the
-        // last map is frozen.
+        // Builds tags 1, 2, 3; each next() call takes the map made from the previous tag, and the
+        // last map is finished.
         INSTANCE = new ThreeFieldEncoderA();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        FieldBuilder tagBuilder3 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()), 17, 0);
+        FieldBuilder tagBuilder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder2.build()), 17, 0);
         tagBuilder3.tag = 3;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder3.build()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        UrlBuilder.verify(obj);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Holds the single shared ThreeFieldSchema, whose static initializer also registers three
- * descriptors paired with ProtoTag.class.
+ * descriptors paired with Protobuf.class.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -15,21 +15,21 @@ public final class ThreeFieldSchema implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 to 3.
     static {
         INSTANCE = new ThreeFieldSchema();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // Each built descriptor is paired with ProtoTag.class, and withFlags yields the next tag's
-        // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        // Each built descriptor is paired with Protobuf.class, and next() yields the next tag's
+        // builder with the same 17, 0 arguments; only the tag-3 pairing is passed to finish().
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        FieldBuilder builder2 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(cl, builder1.build()), 17, 0);
         builder2.tag = 3;
-        UrlBuilder.register(UrlBuilder.of(cl, builder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder2.build()));
     }
 
     @Override
-    public final void a(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

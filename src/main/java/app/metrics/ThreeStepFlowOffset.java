@@ -1,12 +1,12 @@
 /*
- * Keeps one shared Encoder whose static initializer chains three step builders numbered 3, 4 and 5
- * and registers only the last descriptor. configure validates the raw spec before casting the
- * encoder argument.
+ * Keeps one shared encoder whose static initializer chains three step builders numbered 3, 4 and 5
+ * and registers only the last descriptor. encode checks the value before casting the
+ * output argument.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,23 +14,23 @@ public final class ThreeStepFlowOffset implements ValueEncoder {
 
     public static final ThreeStepFlowOffset INSTANCE = new ThreeStepFlowOffset();
 
-    // Builds and registers the step descriptors with indices 3 to 5.
+    // Builds and registers the step descriptors with tags 3 to 5.
     static {
-        // The first builder is created the same way as step 1 elsewhere but receives index 3, and
+        // The first builder is created the same way as step 1 elsewhere but receives tag 3, and
         // no steps 1 or 2 are built here.
         FieldBuilder step3 = new FieldBuilder(17, 0);
-        step3.index = 3;
-        FieldBuilder step4 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step3.build()), 17, 0);
-        step4.index = 4;
-        FieldBuilder step5 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step4.build()), 17, 0);
-        step5.index = 5;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step5.build()));
+        step3.tag = 3;
+        FieldBuilder step4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step3.build()), 17, 0);
+        step4.tag = 4;
+        FieldBuilder step5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step4.build()), 17, 0);
+        step5.tag = 5;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step5.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

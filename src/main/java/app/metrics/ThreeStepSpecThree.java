@@ -1,6 +1,6 @@
 /*
- * Registers a three-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. Builders form a chain through newSpec and UrlBuilder.field, tagged 1 to 3
+ * Registers a three-field Protobuf spec once, when the class is initialized, and offers one
+ * shared encoder instance. Builders form a chain through annotate() and next(), tagged 1 to 3
  * in build order, and only the final spec is registered.
  */
 package app.metrics;
@@ -8,7 +8,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class ThreeStepSpecThree implements ValueEncoder {
     /**
@@ -16,21 +16,21 @@ public final class ThreeStepSpecThree implements ValueEncoder {
      */
     public static final ThreeStepSpecThree INSTANCE = new ThreeStepSpecThree();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder3.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Registers a twelve-field StepDescriptor spec once, at class initialization, and exposes one
- * shared Spec instance. The static block walks a chain of builders: each is tagged, built, wrapped
- * with newSpec and passed to UrlBuilder.field to produce the next. Tags rise from 1 to 12 in build
+ * Registers a twelve-field Protobuf spec once, at class initialization, and exposes one
+ * shared encoder instance. The static block walks a chain of builders: each is tagged, built, wrapped
+ * with annotate() and passed to next() to produce the next. Tags rise from 1 to 12 in build
  * order, and only the spec made from builder12 is registered.
  */
 package app.metrics;
@@ -9,7 +9,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class TwelveStepSpec implements ValueEncoder {
     /**
@@ -17,42 +17,42 @@ public final class TwelveStepSpec implements ValueEncoder {
      */
     public static final TwelveStepSpec INSTANCE = new TwelveStepSpec();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         // The chain's only directly constructed builder; builders 2 to 12 each come from the
         // previous builder's spec.
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        FieldBuilder builder3 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()), 17, 0);
+        FieldBuilder builder3 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder2.build()), 17, 0);
         builder3.tag = 3;
-        FieldBuilder builder4 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder3.build()), 17, 0);
+        FieldBuilder builder4 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder3.build()), 17, 0);
         builder4.tag = 4;
-        FieldBuilder builder5 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder4.build()), 17, 0);
+        FieldBuilder builder5 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder4.build()), 17, 0);
         builder5.tag = 5;
-        FieldBuilder builder6 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder5.build()), 17, 0);
+        FieldBuilder builder6 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder5.build()), 17, 0);
         builder6.tag = 6;
-        FieldBuilder builder7 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder6.build()), 17, 0);
+        FieldBuilder builder7 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder6.build()), 17, 0);
         builder7.tag = 7;
-        FieldBuilder builder8 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder7.build()), 17, 0);
+        FieldBuilder builder8 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder7.build()), 17, 0);
         builder8.tag = 8;
-        FieldBuilder builder9 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder8.build()), 17, 0);
+        FieldBuilder builder9 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder8.build()), 17, 0);
         builder9.tag = 9;
-        FieldBuilder builder10 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder9.build()), 17, 0);
+        FieldBuilder builder10 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder9.build()), 17, 0);
         builder10.tag = 10;
-        FieldBuilder builder11 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder10.build()), 17, 0);
+        FieldBuilder builder11 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder10.build()), 17, 0);
         builder11.tag = 11;
-        FieldBuilder builder12 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder11.build()), 17, 0);
+        FieldBuilder builder12 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder11.build()), 17, 0);
         builder12.tag = 12;
         // Registration happens once per class initialization, after all twelve tags are set.
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder12.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder12.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

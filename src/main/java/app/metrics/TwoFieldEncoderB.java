@@ -1,26 +1,26 @@
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 
 public final class TwoFieldEncoderB implements ValueEncoder {
     public static final TwoFieldEncoderB INSTANCE;
 
     static {
-        // Builds tags 1 and 2; nextTag takes the map made from the first tag, and the last map is
+        // Builds tags 1 and 2; next() takes the map made from the first tag, and the last map is
         // frozen.
         INSTANCE = new TwoFieldEncoderB();
         FieldBuilder tagBuilder = new FieldBuilder(17, 0);
         tagBuilder.tag = 1;
-        FieldBuilder tagBuilder2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, tagBuilder.build()), 17, 0);
+        FieldBuilder tagBuilder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, tagBuilder.build()), 17, 0);
         tagBuilder2.tag = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, tagBuilder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, tagBuilder2.build()));
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) {
-        UrlBuilder.verify(obj);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         throw null;
     }
 }

@@ -1,11 +1,11 @@
 /*
  * Holds the single shared TwoFieldSchemaB, whose static initializer also registers two descriptors
- * paired with ProtoTag.class.
+ * paired with Protobuf.class.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -15,19 +15,19 @@ public final class TwoFieldSchemaB implements ValueEncoder {
     // Builds and registers the descriptors for tags 1 and 2.
     static {
         INSTANCE = new TwoFieldSchemaB();
-        Class<StepDescriptor> cl = StepDescriptor.class;
+        Class<Protobuf> cl = Protobuf.class;
         FieldBuilder builder = new FieldBuilder(17, 0);
         builder.tag = 1;
-        // The tag-1 descriptor is built and paired, and withFlags returns the tag-2 builder with
-        // the same 17, 0 arguments; only that second pairing reaches register.
-        FieldBuilder builder1 = UrlBuilder.withFlags(UrlBuilder.of(cl, builder.build()), 17, 0);
+        // The tag-1 descriptor is built and paired, and next() returns the tag-2 builder with
+        // the same 17, 0 arguments; only that second pairing reaches finish().
+        FieldBuilder builder1 = FieldProperties.next(FieldProperties.annotate(cl, builder.build()), 17, 0);
         builder1.tag = 2;
-        UrlBuilder.register(UrlBuilder.of(cl, builder1.build()));
+        FieldProperties.finish(FieldProperties.annotate(cl, builder1.build()));
     }
 
     @Override
-    public final void a(Object object, Object output) {
-        UrlBuilder.requireNonNull(object);
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
         EncoderContext context = (EncoderContext) output;
         throw null;
     }

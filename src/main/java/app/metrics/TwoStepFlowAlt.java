@@ -1,12 +1,12 @@
 /*
- * Exposes one shared Encoder whose static initializer builds step 1, derives step 2 from step 1's
- * described descriptor through addStep, and registers only step 2's descriptor. configure
- * validates the raw spec first, then casts the encoder to EncoderContext.
+ * Exposes one shared encoder whose static initializer builds step 1, derives step 2 from step 1's
+ * annotated descriptor through next(), and registers only step 2's descriptor. encode
+ * validates the value first, then casts the output to EncoderContext.
  */
 package app.metrics;
 
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 import app.encoders.ValueEncoder;
 import app.encoders.EncoderContext;
 
@@ -14,19 +14,19 @@ public final class TwoStepFlowAlt implements ValueEncoder {
 
     public static final TwoStepFlowAlt INSTANCE = new TwoStepFlowAlt();
 
-    // Builds and registers the step descriptors with indices 1 to 2.
+    // Builds and registers the step descriptors with tags 1 to 2.
     static {
         FieldBuilder step1 = new FieldBuilder(17, 0);
-        step1.index = 1;
-        FieldBuilder step2 = UrlBuilder.next(UrlBuilder.annotate(StepDescriptor.class, step1.build()), 17, 0);
-        step2.index = 2;
-        UrlBuilder.finish(UrlBuilder.annotate(StepDescriptor.class, step2.build()));
+        step1.tag = 1;
+        FieldBuilder step2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, step1.build()), 17, 0);
+        step2.tag = 2;
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, step2.build()));
     }
 
     @Override
-    public void configure(Object rawSpec, Object encoder) {
-        UrlBuilder.validate(rawSpec);
-        EncoderContext context = (EncoderContext) encoder;
+    public void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext context = (EncoderContext) output;
         throw null;
     }
 }

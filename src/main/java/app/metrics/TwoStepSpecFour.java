@@ -1,6 +1,6 @@
 /*
- * Registers a two-field StepDescriptor spec once, at class initialization, and offers one shared
- * Spec instance. builder1's field is wrapped by newSpec and passed to UrlBuilder.field to make
+ * Registers a two-field Protobuf spec once, at class initialization, and offers one shared
+ * encoder instance. builder1's field is wrapped by annotate() and passed to next() to make
  * builder2, whose spec is the one registered.
  */
 package app.metrics;
@@ -8,7 +8,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class TwoStepSpecFour implements ValueEncoder {
     /**
@@ -16,19 +16,19 @@ public final class TwoStepSpecFour implements ValueEncoder {
      */
     public static final TwoStepSpecFour INSTANCE = new TwoStepSpecFour();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder2.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Registers a two-field StepDescriptor spec once, when the class is initialized, and offers one
- * shared Spec instance. The first builder's field, wrapped by newSpec, seeds UrlBuilder.field for
+ * Registers a two-field Protobuf spec once, when the class is initialized, and offers one
+ * shared encoder instance. The first builder's field, wrapped by annotate(), seeds next() for
  * builder2, whose spec alone is registered.
  */
 package app.metrics;
@@ -8,7 +8,7 @@ package app.metrics;
 import app.encoders.EncoderContext;
 import app.encoders.ValueEncoder;
 import app.core.FieldBuilder;
-import app.core.UrlBuilder;
+import app.encoders.FieldProperties;
 
 public final class TwoStepSpecThree implements ValueEncoder {
     /**
@@ -16,19 +16,19 @@ public final class TwoStepSpecThree implements ValueEncoder {
      */
     public static final TwoStepSpecThree INSTANCE = new TwoStepSpecThree();
 
-    // Numbers each successive field descriptor of StepDescriptor
+    // Numbers each successive field descriptor of Protobuf
     static {
         FieldBuilder builder1 = new FieldBuilder(17, 0);
         builder1.tag = 1;
-        FieldBuilder builder2 = UrlBuilder.field(UrlBuilder.newSpec(StepDescriptor.class, builder1.build()), 17, 0);
+        FieldBuilder builder2 = FieldProperties.next(FieldProperties.annotate(Protobuf.class, builder1.build()), 17, 0);
         builder2.tag = 2;
-        UrlBuilder.register(UrlBuilder.newSpec(StepDescriptor.class, builder2.build()));
+        FieldProperties.finish(FieldProperties.annotate(Protobuf.class, builder2.build()));
     }
 
     @Override
-    public final void apply(Object target, Object dst) {
-        UrlBuilder.validate(target);
-        EncoderContext holder = (EncoderContext) dst;
+    public final void encode(Object value, Object output) {
+        FieldProperties.check(value);
+        EncoderContext holder = (EncoderContext) output;
         throw null;
     }
 }

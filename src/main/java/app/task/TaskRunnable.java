@@ -55,9 +55,9 @@ import app.codec.ImageUtils;
 import app.codec.InputFormat;
 import app.codec.InputSource;
 import app.codec.LogEventType;
-import app.codec.LoggerOptions;
+import app.metrics.MlKitLoggingOptions;
 import app.codec.Serializer;
-import app.codec.TaskSettings;
+import app.codec.ImageInfo;
 import app.codec.VisionLogger;
 import app.codec.VisionLoggerFactory;
 
@@ -738,7 +738,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         throw new IllegalStateException("Missing required properties:".concat(sb.toString()));
                     }
-                    LoggerOptions options = new LoggerOptions("vision-common", true, 1);
+                    MlKitLoggingOptions options = new MlKitLoggingOptions("vision-common", true, 1);
                     synchronized (VisionLoggerFactory.class) {
                         if (VisionLoggerFactory.registry == null) {
                             VisionLoggerFactory.registry = new LazyRegistry(1);
@@ -764,7 +764,7 @@ public final class TaskRunnable implements Runnable {
                     imageInfo.width = Integer.valueOf(imageWidth).intValue() & Integer.MAX_VALUE;
                     imageInfo.durationMs = Long.valueOf(constructionTime) & Long.MAX_VALUE;
                     imageInfo.rotation = Integer.valueOf(0).intValue() & Integer.MAX_VALUE;
-                    TaskSettings taskSettingsAbc = new TaskSettings(imageInfo);
+                    ImageInfo taskSettingsAbc = new ImageInfo(imageInfo);
                     Serializer f = new Serializer();
                     f.fallbackEncoder = taskSettingsAbc;
                     EventHolder event = new EventHolder(f);

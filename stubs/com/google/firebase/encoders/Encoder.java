@@ -5,6 +5,6 @@ package com.google.firebase.encoders;
 import java.io.IOException;
 
 public interface Encoder {
-    void a(Object value, Object context) throws IOException;
+    void encode(Object value, Object context) throws IOException;
 }
 

@@ -46,8 +46,8 @@ import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 
 import com.google.android.gms.common.api.Api;
 
-import app.core.e0_2;
-import app.core.f_2;
+import app.core.AppCompatDelegateImpl;
+import app.core.AlertParams;
 
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -134,7 +134,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	@Override
 	public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
-		((e0_2) target).r(menu);
+		((AppCompatDelegateImpl) target).checkCloseActionMenu(menu);
 	}
 	
 	@Override
@@ -304,13 +304,13 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 			int ignored = ConfigurationItemDetailActivity.Y;
 			configurationItemDetailActivity.getClass();
 			e.j_2 builder = new e.j_2(configurationItemDetailActivity, R.style.gmts_DialogTheme_FlippedButtonColor);
-			((f_2) builder.v).d = ((f_2) builder.v).a.getText(R.string.gmts_loading_ads_title);
-			((f_2) builder.v).o = null;
-			((f_2) builder.v).n = R.layout.gmts_dialog_loading;
-			((f_2) builder.v).j = false;
+			((AlertParams) builder.v).title = ((AlertParams) builder.v).context.getText(R.string.gmts_loading_ads_title);
+			((AlertParams) builder.v).view = null;
+			((AlertParams) builder.v).viewLayoutResId = R.layout.gmts_dialog_loading;
+			((AlertParams) builder.v).cancelable = false;
 			o3.b_2 cancelListener = new o3.b_2(0, configurationItemDetailActivity);
-			((f_2) builder.v).h = ((f_2) builder.v).a.getText(R.string.gmts_button_cancel);
-			((f_2) builder.v).i = cancelListener;
+			((AlertParams) builder.v).negativeButtonText = ((AlertParams) builder.v).context.getText(R.string.gmts_button_cancel);
+			((AlertParams) builder.v).negativeButtonListener = cancelListener;
 			Dialog dialog = builder.k();
 			dialog.show();
 			HashSet configs = new HashSet();
@@ -327,7 +327,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	@Override
 	public final boolean onOpenSubMenu(MenuBuilder menu) {
-		Window.Callback callback = ((e0_2) target).E.getCallback();
+		Window.Callback callback = ((AppCompatDelegateImpl) target).window.getCallback();
 		if (callback != null) {
 			callback.onMenuOpened(108, menu);
 			return true;

@@ -1,5 +1,5 @@
 /*
- * Sends MessageEvent payloads to one of two transports built from a single factory obtained for
+ * Sends LogEvent payloads to one of two transports built from a single factory obtained for
  * the given context. The configured firelogEventType picks the transport and the event's
  * encodingFlag picks the priority. The JSON transport exists only when its encoding is supported;
  * otherwise events routed to it are dropped.
@@ -10,7 +10,7 @@ import android.content.Context;
 import app.logging.LogEvent;
 import app.providers.Factory;
 
-public final class TransportImpl implements Collector {
+public final class FirelogCollector implements Collector {
     public final MlKitLoggingOptions config;
     /**
      * Left null unless the constructor finds json among the supported encodings.
@@ -18,7 +18,7 @@ public final class TransportImpl implements Collector {
     public com.google.firebase.components.Lazy jsonTransport;
     public final com.google.firebase.components.Lazy defaultTransport;
 
-    public TransportImpl(Context context, MlKitLoggingOptions config) {
+    public FirelogCollector(Context context, MlKitLoggingOptions config) {
         this.config = config;
         com.google.android.datatransport.cct.CCTDestination encodings = com.google.android.datatransport.cct.CCTDestination.INSTANCE;
         // The context is handed to TransportRuntime.initialize before TransportRuntime.getInstance() is called to get the factory shared
@@ -33,12 +33,12 @@ public final class TransportImpl implements Collector {
     }
 
     @Override
-    public final void collect(LogEvent messageEvent) {
+    public final void collect(LogEvent logEvent) {
         MlKitLoggingOptions config = this.config;
         int loggingDestination = config.firelogEventType;
         com.google.android.datatransport.Priority veryLow = com.google.android.datatransport.Priority.VERY_LOW;
-        com.google.android.datatransport.Priority defauPriority = com.google.android.datatransport.Priority.DEFAULT;
-        int eventType = messageEvent.eventType;
+        com.google.android.datatransport.Priority defaultPriority = com.google.android.datatransport.Priority.DEFAULT;
+        int eventType = logEvent.eventType;
         int firelogEventType = config.firelogEventType;
         // Example: firelogEventType 2 with encodingFlag 0 is sent on defaultTransport at VERY_LOW
         // priority; with encodingFlag 1 it is sent at DEFAULT.
@@ -48,19 +48,19 @@ public final class TransportImpl implements Collector {
             switch (eventType) {
 
                 case 3:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
                     break;
                 default:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
 
             }
             com.google.android.datatransport.Event event;
             if (loggingDestination != 0) {
-                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), defauPriority);
+                event = new com.google.android.datatransport.Event(logEvent.getPayload(firelogEventType), defaultPriority);
                 transport.send(event);
                 return;
             }
-            event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), veryLow);
+            event = new com.google.android.datatransport.Event(logEvent.getPayload(firelogEventType), veryLow);
             transport.send(event);
             return;
         }
@@ -72,17 +72,17 @@ public final class TransportImpl implements Collector {
             switch (eventType) {
 
                 case 3:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
                     break;
                 default:
-                    loggingDestination = messageEvent.encodingFlag;
+                    loggingDestination = logEvent.encodingFlag;
 
             }
             com.google.android.datatransport.Event event;
             if (loggingDestination != 0) {
-                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), defauPriority);
+                event = new com.google.android.datatransport.Event(logEvent.getPayload(firelogEventType), defaultPriority);
             } else {
-                event = new com.google.android.datatransport.Event(messageEvent.getPayload(firelogEventType), veryLow);
+                event = new com.google.android.datatransport.Event(logEvent.getPayload(firelogEventType), veryLow);
             }
             transport.send(event);
         }

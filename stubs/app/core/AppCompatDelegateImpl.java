@@ -3,10 +3,10 @@ package app.core;
 
 import android.view.Window;
 
-public class e0_2 {
-    public Window E;
+public class AppCompatDelegateImpl {
+    public Window window;
 
-    public void r(androidx.appcompat.view.menu.MenuBuilder menu) {
+    public void checkCloseActionMenu(androidx.appcompat.view.menu.MenuBuilder menu) {
         menu.close();
     }
 }
