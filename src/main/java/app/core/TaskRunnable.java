@@ -148,12 +148,10 @@ public final class TaskRunnable implements Runnable {
                 try {
                     Object call = callable.call();
                     com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
-                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
                     future.set(call);
                     return;
                 } catch (Exception e) {
                     com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
-                    int marker = com.google.firebase.concurrent.DelegatingScheduledFuture.B;
                     future.setException(e);
                     return;
                 }

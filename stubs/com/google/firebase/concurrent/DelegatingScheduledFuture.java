@@ -2,7 +2,6 @@
 package com.google.firebase.concurrent;
 
 public class DelegatingScheduledFuture {
-    public static int B;
     public volatile Object value;
     public volatile Exception exception;
 

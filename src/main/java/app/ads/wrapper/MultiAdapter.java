@@ -155,12 +155,12 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	public final boolean f(View view) {
 		if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
 			WeakHashMap viewMap = v0_2.a;
-			boolean layoutDirection = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
+			boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
 			int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
 			// Slides the view a full width off the side it was swiped toward. With width 300, it
-			// moves by -300 when the flag is true and the direction is 0, or the flag is false and
-			// the direction is 1. Every other case moves it by +300.
-			view.offsetLeftAndRight(((swipeDirection == 0 && layoutDirection) || (swipeDirection == 1 && !layoutDirection) ? -view.getWidth() : view.getWidth()));
+			// moves by -300 when the layout is right-to-left and the direction is start-to-end, or the
+			// layout is left-to-right and the direction is end-to-start. Every other case moves it by +300.
+			view.offsetLeftAndRight(((swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) || (swipeDirection == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl) ? -view.getWidth() : view.getWidth()));
 			view.setAlpha(0.0f);
 			SwipeDismissBehavior.OnDismissListener dismissListener = ((SwipeDismissBehavior) target).listener;
 			if (dismissListener != null) {

@@ -9,10 +9,7 @@ import com.bramerel.background.remover.eraser.utils.AppOpenManager;
 import androidx.multidex.MultiDex;
 import androidx.multidex.MultiDexApplication;
 
-import app.core.ListenerState;
-import app.core.PermissionListener;
 
-import compat.CompatConfig;
 
 import app.billing.InitCompleteListener;
 import app.billing.ReviewListener;
@@ -59,8 +56,6 @@ public class RemoveBg extends MultiDexApplication
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        final ListenerState state = PermissionListener.state;
-        final int flags = CompatConfig.flags;
         // The listener is invoked when initialisation finishes, not before this call returns.
         MobileAds.initialize(this, new InitCompleteListener(0));
         new AppOpenManager(this);
