@@ -3,7 +3,7 @@ package com.google.gson.reflect;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import t8.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public class a_2
 {
@@ -14,8 +14,8 @@ public class a_2
     public a_2(final Type type) {
         // Forces a NullPointerException when type is null, before any other work.
         type.getClass();
-        this.type = TypeUtils.canonicalize(type);
-        this.rawType = TypeUtils.rawTypeOf(this.type);
+        this.type = $Gson$Types.canonicalize(type);
+        this.rawType = (Class<Object>) $Gson$Types.getRawType(this.type);
         // The hash is computed once; the canonical type never changes after construction.
         this.hashCode = this.type.hashCode();
     }
@@ -28,8 +28,8 @@ public class a_2
         if (genericSuperclass instanceof Class) {
             throw new RuntimeException("Missing type parameter.");
         }
-        this.type = TypeUtils.canonicalize(((ParameterizedType)genericSuperclass).getActualTypeArguments()[0]);
-        this.rawType = TypeUtils.rawTypeOf(this.type);
+        this.type = $Gson$Types.canonicalize(((ParameterizedType)genericSuperclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<Object>) $Gson$Types.getRawType(this.type);
         this.hashCode = this.type.hashCode();
     }
 
@@ -41,12 +41,12 @@ public class a_2
     @Override
     public final boolean equals(final Object o) {
         // Equality compares canonical types, so equal types from either constructor match.
-        return o instanceof a_2 && TypeUtils.typesEqual(this.type, ((a_2)o).type);
+        return o instanceof a_2 && $Gson$Types.equals(this.type, ((a_2)o).type);
     }
 
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.type);
+        return $Gson$Types.typeToString(this.type);
     }
 
     public final Class a() {
