@@ -12,7 +12,7 @@ public abstract class CommonUtils implements j9.e_2 {
 
     /**
      * Attaches suppressed to th, but never th to itself, because Throwable.addSuppressed throws
-     * IllegalArgumentException on self-suppression. When ia.a_2.a is below 19 the reflected method
+     * IllegalArgumentException on self-suppression. When ReflectSdkVersion.sdkVersion is below 19 the reflected method
      * is used, and the call is silently skipped if that method is null.
      */
     public static void addSuppressedSafely(Throwable th, Throwable suppressed) {
@@ -20,9 +20,9 @@ public abstract class CommonUtils implements j9.e_2 {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "<this>");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(suppressed, "exception");
             if (th != suppressed) {
-                Integer version = ia.a_2.a;
+                Integer version = app.platform.ReflectSdkVersion.sdkVersion;
                 if (version != null && version.intValue() < 19) {
-                    Method method = ha.a_2.a;
+                    Method method = app.platform.ReflectThrowable.addSuppressed;
                     if (method != null) {
                         method.invoke(th, suppressed);
                     }

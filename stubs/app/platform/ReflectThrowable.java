@@ -1,10 +1,10 @@
 // Stand-in for Kotlin's reflective Throwable.addSuppressed lookup: the method, or null when missing.
-package ha;
+package app.platform;
 
 import java.lang.reflect.Method;
 
-public final class a_2 {
-    public static final Method a = find();
+public final class ReflectThrowable {
+    public static final Method addSuppressed = find();
 
     private static Method find() {
         try {

@@ -1,8 +1,8 @@
 // Stand-in for Kotlin's reflective SDK-version lookup: the Android API level, or null off Android.
-package ia;
+package app.platform;
 
-public final class a_2 {
-    public static final Integer a = read();
+public final class ReflectSdkVersion {
+    public static final Integer sdkVersion = read();
 
     private static Integer read() {
         try {
