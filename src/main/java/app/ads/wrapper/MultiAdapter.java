@@ -35,6 +35,8 @@ import app.task.ProviderFactory;
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.bumptech.glide.load.data.e_2;
 import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
+import com.google.android.ads.mediationtestsuite.activities.BatchFinishedListener;
+import com.google.android.ads.mediationtestsuite.activities.CancelBatchListener;
 import com.google.android.ads.mediationtestsuite.dataobjects.BatchAdRequestManager;
 import com.google.android.gms.internal.measurement.g1_2;
 import com.google.android.gms.internal.measurement.j1_2;
@@ -47,7 +49,7 @@ import com.bramerel.background.remover.eraser.activities.EraserBgActivity;
 import com.google.android.gms.common.api.Api;
 
 import app.core.AppCompatDelegateImpl;
-import app.core.AlertParams;
+import app.core.AlertDialogBuilder;
 
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -80,7 +82,7 @@ import l0.t_2;
 
 import app.io.ParcelWriter;
 
-import s3.r_2;
+import com.google.android.ads.mediationtestsuite.dataobjects.ConfigurationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,7 +113,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		k3.a_2,
 		v2.c_2,
 		v_2, f0_2, com.bumptech.glide.load.data.g_2,
-		OnMenuItemClickListener, r3.a_2,
+		OnMenuItemClickListener, com.google.android.ads.mediationtestsuite.utils.logging.LogEvent,
 		y3.b_2, ProviderFactory, EventForwarder,
 		t_2,
 		com.google.android.gms.common.api.internal.RemoteCall,
@@ -303,22 +305,22 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 			ConfigurationItemDetailActivity configurationItemDetailActivity = (ConfigurationItemDetailActivity) target;
 			int ignored = ConfigurationItemDetailActivity.Y;
 			configurationItemDetailActivity.getClass();
-			e.j_2 builder = new e.j_2(configurationItemDetailActivity, R.style.gmts_DialogTheme_FlippedButtonColor);
-			((AlertParams) builder.v).title = ((AlertParams) builder.v).context.getText(R.string.gmts_loading_ads_title);
-			((AlertParams) builder.v).view = null;
-			((AlertParams) builder.v).viewLayoutResId = R.layout.gmts_dialog_loading;
-			((AlertParams) builder.v).cancelable = false;
-			o3.b_2 cancelListener = new o3.b_2(0, configurationItemDetailActivity);
-			((AlertParams) builder.v).negativeButtonText = ((AlertParams) builder.v).context.getText(R.string.gmts_button_cancel);
-			((AlertParams) builder.v).negativeButtonListener = cancelListener;
-			Dialog dialog = builder.k();
+			AlertDialogBuilder builder = new AlertDialogBuilder(configurationItemDetailActivity, R.style.gmts_DialogTheme_FlippedButtonColor);
+			builder.params.title = builder.params.context.getText(R.string.gmts_loading_ads_title);
+			builder.params.view = null;
+			builder.params.viewLayoutResId = R.layout.gmts_dialog_loading;
+			builder.params.cancelable = false;
+			CancelBatchListener cancelListener = new CancelBatchListener(0, configurationItemDetailActivity);
+			builder.params.negativeButtonText = builder.params.context.getText(R.string.gmts_button_cancel);
+			builder.params.negativeButtonListener = cancelListener;
+			Dialog dialog = builder.create();
 			dialog.show();
 			HashSet configs = new HashSet();
 			// Collects one value per selected item. The set drops duplicate values.
-			for (r_2 selected : (HashSet<r_2>) configurationItemDetailActivity.U) {
-				configs.add(selected.u);
+			for (ConfigurationItem selected : (HashSet<ConfigurationItem>) configurationItemDetailActivity.U) {
+				configs.add(selected.id);
 			}
-			configurationItemDetailActivity.X = new BatchAdRequestManager(configurationItemDetailActivity, configs, new z8.a_2(configurationItemDetailActivity, dialog, 18));
+			configurationItemDetailActivity.X = new BatchAdRequestManager(configurationItemDetailActivity, configs, new BatchFinishedListener(configurationItemDetailActivity, dialog, 18));
 			configurationItemDetailActivity.X.c();
 		}
 		// Reports the click as handled for every item, not just the load-ads item.
@@ -342,7 +344,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final String r() {
+	public final String getEventType() {
 		return "ad_units_view";
 	}
 	
@@ -393,9 +395,9 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final HashMap u() {
+	public final HashMap getParameters() {
 		HashMap hashMap = new HashMap();
-		hashMap.put("view_type", ((r3.c_2) ((r3.c_2) target)).t);
+		hashMap.put("view_type", ((com.google.android.ads.mediationtestsuite.viewmodels.ViewHolderItem) target).viewType);
 		return hashMap;
 	}
 	

@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads Mediation Test Suite batch-finished callback: closes the loading dialog.
-package z8;
+package com.google.android.ads.mediationtestsuite.activities;
 
 import android.app.Activity;
 import android.app.Dialog;
 
-public final class a_2 implements Runnable {
+public final class BatchFinishedListener implements Runnable {
     public final Activity activity;
     public final Dialog dialog;
     public final int kind;
 
-    public a_2(Activity activity, Dialog dialog, int kind) {
+    public BatchFinishedListener(Activity activity, Dialog dialog, int kind) {
         this.activity = activity;
         this.dialog = dialog;
         this.kind = kind;

@@ -1,15 +1,13 @@
 // Stand-in for the Google Mobile Ads Mediation Test Suite cancel button of the loading dialog: drops the running batch.
-package o3;
+package com.google.android.ads.mediationtestsuite.activities;
 
 import android.content.DialogInterface;
 
-import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
-
-public final class b_2 implements DialogInterface.OnClickListener {
+public final class CancelBatchListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final ConfigurationItemDetailActivity activity;
 
-    public b_2(int kind, ConfigurationItemDetailActivity activity) {
+    public CancelBatchListener(int kind, ConfigurationItemDetailActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
