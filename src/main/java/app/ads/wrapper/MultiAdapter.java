@@ -86,11 +86,11 @@ import com.google.android.ads.mediationtestsuite.dataobjects.ConfigurationItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.a0_2;
-import v2.f0_2;
-import v2.g0_2;
-import v2.u_2;
-import v2.v_2;
+import app.loader.ByteArrayConverter;
+import app.loader.ByteArrayLoader;
+import app.loader.Loader;
+import app.loader.LoaderRegistry;
+import app.loader.ModelLoaderFactory;
 
 import app.clock.SystemClockSource;
 import app.tabs.MeasurementEngine;
@@ -103,7 +103,7 @@ import editor.text.TextEditFragment;
 
 /**
  * One object fills many single-method roles. The kind field changes behaviour only in toString()
- * and o(). Each method casts target to the type its role needs, so an instance must only be used
+ * and build(LoaderRegistry). Each method casts target to the type its role needs, so an instance must only be used
  * through roles that match its target, or the cast throws ClassCastException.
  */
 public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback,
@@ -111,8 +111,8 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		q_2,
 		androidx.activity.result.c_2,
 		k3.a_2,
-		v2.c_2,
-		v_2, f0_2, com.bumptech.glide.load.data.g_2,
+		app.loader.LocalUriFetcherFactory,
+		ModelLoaderFactory, ByteArrayConverter, com.bumptech.glide.load.data.g_2,
 		OnMenuItemClickListener, com.google.android.ads.mediationtestsuite.utils.logging.LogEvent,
 		y3.b_2, ProviderFactory, EventForwarder,
 		t_2,
@@ -121,7 +121,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		com.google.gson.internal.ObjectConstructor,
 		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
 	
-	// Selects which behaviour toString() and o() use.
+	// Selects which behaviour toString() and build(LoaderRegistry) use.
 	public final int kind;
 	/**
 	 * Not final, and its runtime type differs by role. The SwipeDismissBehavior constructor leaves
@@ -202,7 +202,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final e_2 h(Uri uri) {
+	public final e_2 build(Uri uri) {
 		return new com.bumptech.glide.load.data.o_2((ContentResolver) target, uri, 1);
 	}
 	
@@ -275,7 +275,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	
 	@Override
-	public final Object m(byte[] bytes) {
+	public final Object convert(byte[] bytes) {
 		// Wraps without copying, so later writes to the array show through the buffer.
 		return ByteBuffer.wrap(bytes);
 	}
@@ -287,14 +287,14 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final u_2 o(a0_2 factory) {
+	public final Loader build(LoaderRegistry factory) {
 		switch (kind) {
 			// Only kind 12 needs a Resources target. Every other kind wraps this adapter.
 			case 12: {
-				return new v2.y_2(((Resources) target), factory.b(Uri.class, AssetFileDescriptor.class));
+				return new app.loader.ResourceLoader(((Resources) target), factory.build(Uri.class, AssetFileDescriptor.class));
 			}
 			default: {
-				return new g0_2(this);
+				return new ByteArrayLoader(this);
 			}
 		}
 	}
@@ -513,7 +513,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final Class a() {
+	public final Class getDataClass() {
 		return ByteBuffer.class;
 	}
 	
