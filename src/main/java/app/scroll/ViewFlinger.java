@@ -41,7 +41,7 @@ public final class ViewFlinger implements Runnable {
             RecyclerView view = this.recyclerView;
             // Removing first keeps at most one pending callback for this runnable.
             view.removeCallbacks(this);
-            WeakHashMap viewProperties = k0.v0_2.a;
+            WeakHashMap viewProperties = app.compat.ViewPropertyAnimators.map;
             androidx.core.view.ViewCompat.postOnAnimation(view, this);
         }
     }
@@ -255,7 +255,7 @@ public final class ViewFlinger implements Runnable {
                     }
 
                     if (velocityX != 0 || velocityY != 0) {
-                        WeakHashMap viewProperties = k0.v0_2.a;
+                        WeakHashMap viewProperties = app.compat.ViewPropertyAnimators.map;
                         androidx.core.view.ViewCompat.postInvalidateOnAnimation(view);
                     }
                 }
@@ -283,7 +283,7 @@ public final class ViewFlinger implements Runnable {
         // idle.
         if (this.rePostOnRun) {
             view.removeCallbacks(this);
-            WeakHashMap viewProperties = k0.v0_2.a;
+            WeakHashMap viewProperties = app.compat.ViewPropertyAnimators.map;
             androidx.core.view.ViewCompat.postOnAnimation(view, this);
         } else {
             view.setScrollState(RecyclerView.SCROLL_STATE_IDLE);

@@ -72,13 +72,13 @@ import java.util.TreeSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import k0.g_2;
-import k0.v0_2;
+import app.compat.ContentInfoWrapper;
+import app.compat.ViewPropertyAnimators;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import l0.t_2;
+import app.compat.AccessibilityCommand;
 
 import app.io.ParcelWriter;
 
@@ -107,7 +107,7 @@ import editor.text.TextEditFragment;
  * through roles that match its target, or the cast throws ClassCastException.
  */
 public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.Callback,
-		g_2,
+		ContentInfoWrapper,
 		q_2,
 		androidx.activity.result.c_2,
 		k3.a_2,
@@ -115,7 +115,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		ModelLoaderFactory, ByteArrayConverter, com.bumptech.glide.load.data.g_2,
 		OnMenuItemClickListener, com.google.android.ads.mediationtestsuite.utils.logging.LogEvent,
 		y3.b_2, ProviderFactory, EventForwarder,
-		t_2,
+		AccessibilityCommand,
 		com.google.android.gms.common.api.internal.RemoteCall,
 		o7.a_2,
 		com.google.gson.internal.ObjectConstructor,
@@ -148,15 +148,15 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final ClipData e() {
+	public final ClipData getClip() {
 		return ((ContentInfo) target).getClip();
 	}
 	
 	
 	@Override
-	public final boolean f(View view) {
+	public final boolean perform(View view) {
 		if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
-			WeakHashMap viewMap = v0_2.a;
+			WeakHashMap viewMap = ViewPropertyAnimators.map;
 			boolean isRtl = ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL;
 			int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
 			// Slides the view a full width off the side it was swiped toward. With width 300, it
@@ -339,7 +339,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final int q() {
+	public final int getFlags() {
 		return ((ContentInfo) target).getFlags();
 	}
 	
@@ -350,7 +350,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 
 	@Override
-	public final ContentInfo s() {
+	public final ContentInfo getWrapped() {
 		return (ContentInfo) target;
 	}
 	
@@ -402,7 +402,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final int v() {
+	public final int getSource() {
 		return ((ContentInfo) target).getSource();
 	}
 	

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core AccessibilityViewCommand: performs the command on a view.
+package app.compat;
+
+import android.view.View;
+
+public interface AccessibilityCommand {
+    boolean perform(View view);
+}
