@@ -9,9 +9,6 @@ import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.appcompat.view.ActionMode;
-import h2.c_2;
-import h2.g_2;
-import h2.h_2;
 
 public abstract class ToolbarController {
 
@@ -59,19 +56,19 @@ public abstract class ToolbarController {
 
   public abstract void onUpdate();
 
-  public abstract void onTaskFinished(g_2 result, Thread thread);
+  public abstract void onTaskFinished(FutureWaiter result, Thread thread);
 
-  public abstract void onSelectionChanged(g_2 oldSelection, g_2 newSelection);
+  public abstract void onSelectionChanged(FutureWaiter oldSelection, FutureWaiter newSelection);
 
   public abstract View getHostView();
 
   public abstract int getLayoutId();
 
-  public abstract boolean bindPrimaryTarget(h_2 view, c_2 left, c_2 right);
+  public abstract boolean bindPrimaryTarget(ResolvableFuture view, FutureListener left, FutureListener right);
 
-  public abstract boolean bindValue(h_2 view, Object input, Object extra);
+  public abstract boolean bindValue(ResolvableFuture view, Object input, Object extra);
 
-  public abstract boolean bindRange(h_2 view, g_2 left, g_2 right);
+  public abstract boolean bindRange(ResolvableFuture view, FutureWaiter left, FutureWaiter right);
 
   /**
    * Returns false unless overridden, while dispatchKey has no default.
