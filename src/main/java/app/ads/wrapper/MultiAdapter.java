@@ -230,13 +230,13 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	@Override
 	public final void accept(Api.Client client, Object taskSource) {
 		try {
-			com.google.android.gms.common.internal.BaseGmsClient gmsClient = (o5.b_2) client;
+			com.google.android.gms.common.internal.BaseGmsClient gmsClient = (app.appset.AppSetClient) client;
 			com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) taskSource;
-			o5.d_2 service = (o5.d_2) gmsClient.getService();
-			o5.g_2 callback = new o5.g_2(completionSource);
+			app.appset.AppSetServiceProxy service = (app.appset.AppSetServiceProxy) gmsClient.getService();
+			app.appset.AppSetIdCallback callback = new app.appset.AppSetIdCallback(completionSource);
 			Parcel data = Parcel.obtain();
 			data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-			int ignored = o5.a_2.a;
+			int ignored = app.appset.AppSetParcels.a;
 			data.writeInt(1);
 			ParcelWriter.finishObjectHeader(data, ParcelWriter.beginObjectHeader(data, 20293));
 			data.writeStrongBinder(callback);
@@ -244,7 +244,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 			// Both parcels return to the pool even if transact or readException throws.
 			// readException rethrows any exception the remote side wrote.
 			try {
-				service.t.transact(1, data, reply, 0);
+				service.remote.transact(1, data, reply, 0);
 				reply.readException();
 			} finally {
 				data.recycle();

@@ -1,6 +1,6 @@
 // Stand-in for Play services AppSet internals: the class a remote call touches to load its parcel helpers.
-package o5;
+package app.appset;
 
-public final class a_2 {
+public final class AppSetParcels {
     public static int a;
 }
