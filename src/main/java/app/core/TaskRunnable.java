@@ -142,16 +142,16 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 7:
                 Callable callable = (Callable) this.first;
-                g2.f_2 futureHolder = (g2.f_2) this.second;
+                com.google.firebase.concurrent.FutureHolder futureHolder = (com.google.firebase.concurrent.FutureHolder) this.second;
                 // Completes the future with the result or the exception. Errors are not caught and
                 // escape.
                 try {
                     Object call = callable.call();
-                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.future;
                     future.set(call);
                     return;
                 } catch (Exception e) {
-                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.u;
+                    com.google.firebase.concurrent.DelegatingScheduledFuture future = (com.google.firebase.concurrent.DelegatingScheduledFuture) futureHolder.future;
                     future.setException(e);
                     return;
                 }

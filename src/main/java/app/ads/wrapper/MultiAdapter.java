@@ -110,14 +110,14 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 		ContentInfoWrapper,
 		q_2,
 		androidx.activity.result.c_2,
-		k3.a_2,
+		app.provider.Supplier,
 		app.loader.LocalUriFetcherFactory,
 		ModelLoaderFactory, ByteArrayConverter, com.bumptech.glide.load.data.g_2,
 		OnMenuItemClickListener, com.google.android.ads.mediationtestsuite.utils.logging.LogEvent,
 		y3.b_2, ProviderFactory, EventForwarder,
 		AccessibilityCommand,
 		com.google.android.gms.common.api.internal.RemoteCall,
-		o7.a_2,
+		com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger,
 		com.google.gson.internal.ObjectConstructor,
 		o9.a_2, OnApplyWindowInsetsListener, app.eraser.EraserActionListener {
 	
@@ -198,7 +198,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	
 	@Override
 	public final Object get() {
-		return Objects.requireNonNull(((Context) ((z9.a_2) target).get()).getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
+		return Objects.requireNonNull(((Context) ((app.provider.Supplier) target).get()).getPackageName(), "Cannot return null from a non-@Nullable @Provides method");
 	}
 	
 	@Override
@@ -416,7 +416,7 @@ public final class MultiAdapter implements MenuPresenter.Callback, MenuBuilder.C
 	}
 	
 	@Override
-	public final void x(Bundle bundle) {
+	public final void logEvent(Bundle bundle) {
 		com.google.firebase.analytics.connector.AnalyticsConnectorImpl connector = (com.google.firebase.analytics.connector.AnalyticsConnectorImpl) ((com.google.firebase.analytics.connector.AnalyticsConnector) target);
 		connector.getClass();
 		// Logs only when "clx" is absent from the set and the bundle passes the check. The
